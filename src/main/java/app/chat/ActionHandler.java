@@ -1,0 +1,198 @@
+package app.chat;
+
+import java.util.regex.Pattern;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.webrtc.MediaStreamTrack;
+
+/**
+ * Runs one of several UI actions on the owner, chosen by caseIndex. Some indices share an action:
+ * 0 and 2 disconnect text, 1, 10 and any unlisted index start the AI chat, and 11 and 13 hang up
+ * voice.
+ */
+public final class ActionHandler implements h2.a_2 {
+    public final ChatViewModel owner;
+    public final int caseIndex;
+
+    public ActionHandler(ChatViewModel owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object a() {
+        return switch (caseIndex) {
+            case 0 -> {
+                owner.disconnectText();
+                yield V1.m_2.a;
+            }
+            case 1 -> {
+                owner.startAiChat();
+                yield V1.m_2.a;
+            }
+            case 2 -> {
+                owner.disconnectText();
+                yield V1.m_2.a;
+            }
+            case 3 -> {
+                String message = q2.e_2.g0((String) this.owner.inputText.getValue()).toString();
+                // An empty message or a text chat that isn't connected does nothing: no send, no
+                // notice, no reconnect.
+                if (message.length() != 0 && this.owner.isTextConnected()) {
+                    RealtimeClient client = this.owner.signalingClient;
+                    if (client != null) {
+                        // sent stays false unless the client, the local peer id and the room id
+                        // are all non-null and sendSignal returns true.
+                        boolean sent = false;
+                        PeerInfo localPeer = client.localPeer;
+                        if (localPeer != null) {
+                            String senderId = localPeer.id;
+                            if (senderId != null) {
+                                String roomId = client.roomId;
+                                if (roomId != null) {
+                                    JSONObject payload;
+                                    try {
+                                        payload = new JSONObject().put("text", message).put("sender", senderId);
+                                    } catch (JSONException ex) {
+                                        throw sneakyThrow(ex);
+                                    }
+                                    sent = client.sendSignal(roomId, "tc-message", payload);
+                                }
+                            }
+                        }
+                        // The input is cleared and the message is shown only after a successful
+                        // send, so a failed send keeps the typed text.
+                        if (sent) {
+                            this.owner.inputText.setValue("");
+                            this.owner.textMessages.add(new NativeMessage(MessageRole.User, message));
+                            yield V1.m_2.a;
+                        }
+                    }
+
+                    // Every failed path ends here, including a missing client. A reconnect is
+                    // tried only when both a partner and a client exist.
+                    this.owner.textMessages.add(new NativeMessage(MessageRole.System, "Message could not be sent. Reconnecting."));
+                    String partner = this.owner.textPeer;
+                    if (partner != null) {
+                        RealtimeClient reconnectClient = this.owner.signalingClient;
+                        if (reconnectClient != null) {
+                            reconnectClient.joinPartnerChannel(partner);
+                        }
+                    }
+
+                }
+                yield V1.m_2.a;
+            }
+            case 4 -> {
+                owner.setChatMode(ChatMode.Lobby);
+                yield V1.m_2.a;
+            }
+            case 5 -> {
+                this.owner.sendAiMessage(q2.e_2.g0((String)this.owner.draftInput.getValue()).toString());
+                yield V1.m_2.a;
+            }
+            case 6 -> {
+                String email = q2.e_2.g0((String)this.owner.partnerCity.getValue()).toString();
+                // Ensure proper lowercase handling
+                String normalizedEmail = email.toLowerCase(java.util.Locale.ROOT);
+                Pattern emailRegex = Pattern.compile("^[^\\s@]+@[^\\s@]+\\.[^\\s@]+$");
+                if (!emailRegex.matcher(normalizedEmail).matches()) {
+                    owner.setVerifyHint("Enter a valid email address.");
+                } else if (!owner.arePurchasesEnabled()) {
+                    owner.setPurchasesEnabled(true);
+                    owner.setVerifyHint("Sending verification code.");
+                    SendEmailCodeJob job = new SendEmailCodeJob(owner, null, normalizedEmail);
+                    r2.y_2.p(owner.scope, null, null, job, 3);
+                }
+                yield V1.m_2.a;
+            }
+            case 7 -> {
+                // A stored pendingText takes priority over whatever is currently typed in the
+                // field.
+                String email = owner.pendingText;
+                if (email == null) {
+                    // Fall back to the typed email, trimmed and lowercased
+                    email = q2.e_2.g0((String)owner.partnerCity.getValue()).toString().toLowerCase(java.util.Locale.ROOT);
+                }
+                String verificationId = owner.verificationId;
+                String currentInput = q2.e_2.g0((String)owner.notice.getValue()).toString();
+                // The code is checked only once a verification id exists and both values pass the
+                // q2.e_2.W checks.
+                if (verificationId != null && !q2.e_2.W(verificationId) && !q2.e_2.W(email)) {
+                    // Without a Unicode flag, \d matches only 0-9, so exactly six ASCII digits are
+                    // accepted. "123456" passes, "12345" fails.
+                    String regex = "^\\d{6}$";
+                    Pattern codeRegex = Pattern.compile(regex);
+
+                    if (!codeRegex.matcher(currentInput).matches()) {
+                        owner.setVerifyHint("Enter the six-digit code.");
+                    } else if (!owner.arePurchasesEnabled()) {
+                        owner.setPurchasesEnabled(true);
+                        owner.setVerifyHint("Verifying code.");
+                        // Start verification job
+                        VerifyCodeJob proc = new VerifyCodeJob(owner, email, currentInput, verificationId, null);
+                        r2.y_2.p(owner.scope, null, null, proc, 3);
+                    }
+                } else {
+                    owner.setVerifyHint("Send a code first.");
+                }
+                yield V1.m_2.a;
+            }
+            case 8 -> {
+                this.owner.setCheckoutStatus("Restore will be available after Play internal testing is configured.");
+                if (this.owner.getChatMode() == ChatMode.AiChat) {
+                    // Reads checkoutStatus after the setter and echoes it into the AI transcript,
+                    // but only in AiChat mode.
+                    this.owner.aiMessages.add(new NativeMessage(MessageRole.System, (String) this.owner.checkoutStatus.getValue()));
+                }
+                yield V1.m_2.a;
+            }
+            case 9 -> {
+                this.owner.startTextChat();
+                yield V1.m_2.a;
+            }
+            case 10 -> {
+                this.owner.startAiChat();
+                yield V1.m_2.a;
+            }
+            case 11 -> {
+                this.owner.hangupVoice();
+                yield V1.m_2.a;
+            }
+            case 12 -> {
+                // Flips voiceConnected. The session's muted field then copies the new value, and
+                // the track is enabled only when not muted.
+                this.owner.voiceConnected.setValue(!this.owner.isVoiceConnected());
+                if (this.owner.rtcClient != null) {
+                    CallSession session = this.owner.rtcClient;
+                    session.muted = owner.isVoiceConnected();
+                    MediaStreamTrack track = session.audioTrack;
+                    if (track != null) {
+                        track.setEnabled(!session.muted);
+                    }
+                }
+
+                // The status shows "Muted" while voiceConnected is true. Otherwise it shows
+                // "Connected" if voice has started, or keeps the current status message.
+                this.owner.setStatus(this.owner.isVoiceConnected() ? "Muted" : (this.owner.isVoiceStarted() ? "Connected" : (String) this.owner.statusMessage.getValue()));
+                yield V1.m_2.a;
+            }
+            case 13 -> {
+                this.owner.hangupVoice();
+                yield V1.m_2.a;
+            }
+            default -> {
+                this.owner.startAiChat();
+                yield V1.m_2.a;
+            }
+        };
+    }
+
+    // Rethrows a checked exception without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

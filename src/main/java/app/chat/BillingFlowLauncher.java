@@ -1,0 +1,122 @@
+package app.chat;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds Play Billing flow params for one product and launches checkout on the given activity.
+ * Every outcome is reported to the billing manager's listener, which must be a ChatController.
+ */
+public final class BillingFlowLauncher extends coroutines.SuspendBlock implements functions.BinaryFunction {
+    public final Activity $activity;
+    public final purchases.BillingManager $billingClient;
+    public final common.ProductDetailsInfo $productDetails;
+    public final AndroidBillingSession $purchaseRequest;
+
+    public BillingFlowLauncher(purchases.BillingManager billingManager, Activity activity, AndroidBillingSession androidBillingSession, common.ProductDetailsInfo productDetails, continuations.Resumable completion) {
+        super(2, completion);
+        this.$billingClient = billingManager;
+        this.$activity = activity;
+        this.$purchaseRequest = androidBillingSession;
+        this.$productDetails = productDetails;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        concurrency.TaskScope scope = (concurrency.TaskScope) obj;
+        BillingFlowLauncher billingFlowLauncher = (BillingFlowLauncher) create((continuations.Resumable) completion, scope);
+        results.Empty unit = results.Empty.VALUE;
+        // Runs the body at once on a fresh copy and always returns Empty, discarding the body's
+        // own result.
+        billingFlowLauncher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final continuations.Resumable create(continuations.Resumable completion, Object obj) {
+        return new BillingFlowLauncher(this.$billingClient, this.$activity, this.$purchaseRequest, this.$productDetails, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        List list;
+        failures.Failures.throwOnFailure(obj);
+
+        purchases.BillingManager billingManager = this.$billingClient;
+        billingManager.getClass();
+        holders.ParamsHolder paramsHolder = new holders.ParamsHolder(20, false);
+        common.ProductDetailsInfo productDetails = this.$productDetails;
+        paramsHolder.productDetails = productDetails;
+        // The one-time offer token is set first. For "subs" products it is replaced by the first
+        // subscription offer's token.
+        if (productDetails.oneTimeOffer() != null) {
+            productDetails.oneTimeOffer().getClass();
+            String offerToken = productDetails.oneTimeOffer().offerToken;
+            if (offerToken != null) {
+                paramsHolder.offerToken = offerToken;
+            }
+        }
+        String productId = this.$purchaseRequest.productId;
+        ChatController chatController = (ChatController) billingManager.listener;
+        // Subscriptions need the token of their first offer.
+        if (this.$purchaseRequest.productType.equals("subs")) {
+            ArrayList offers = this.$productDetails.subscriptionOffers;
+            common.SubscriptionOffer firstOffer;
+            // A null offers list and an empty one both leave the token null.
+            String subscriptionToken = (offers == null || (firstOffer = (common.SubscriptionOffer) collections.CollectionHelpers.firstOrNull(offers)) == null) ? null : firstOffer.offerToken;
+            // A missing or blank subscription token reports the message to the controller and
+            // returns without opening checkout.
+            if (subscriptionToken == null || text.TextChecks.isBlank(subscriptionToken)) {
+                chatController.startPurchase(productId, "Google Play subscription offer is not configured.");
+                return results.Empty.VALUE;
+            }
+            if (TextUtils.isEmpty(subscriptionToken)) {
+                throw new IllegalArgumentException("offerToken can not be empty");
+            }
+            paramsHolder.offerToken = subscriptionToken;
+        }
+        if (((common.ProductDetailsInfo) paramsHolder.productDetails) == null) {
+            throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
+        }
+        list = lists.Lists.listOf(new common.ProductParams(paramsHolder));
+        ArrayList paramsList = new ArrayList(list);
+        if (paramsList.isEmpty()) {
+            throw new IllegalArgumentException("Details of the products must be provided.");
+        }
+        Iterator it = paramsList.iterator();
+        while (it.hasNext()) {
+            if (((common.ProductParams) it.next()) == null) {
+                throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
+            }
+        }
+        support.FlowParamsBuilder flowParams = new support.FlowParamsBuilder();
+        // This flag is true only when the product's package name is non-empty.
+        flowParams.packageNameSet = !((common.ProductParams) paramsList.get(0)).productDetails.packageName().isEmpty();
+        boolean hasOldPurchase = false;
+        if (!TextUtils.isEmpty(null) || !TextUtils.isEmpty(null)) {
+            hasOldPurchase = true;
+        }
+        boolean isEmpty = TextUtils.isEmpty(null);
+        if (hasOldPurchase && !isEmpty) {
+            throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+        }
+        flowParams.updateParams = new params.UpdateParams(17);
+        flowParams.extraProducts = new ArrayList();
+        flowParams.productParamsList = com.google.android.gms.internal.play_billing.t_2.j(paramsList);
+        common.LaunchResult launchResult = billingManager.client().launchBillingFlow(this.$activity, flowParams);
+        checks.Checks.checkNotNullExpressionValue(launchResult, "launchBillingFlow(...)");
+        // Any non-zero response code counts as failure. A blank debug message is replaced with a
+        // generic text before it is shown.
+        if (launchResult.responseCode != 0) {
+            String debugMessage = launchResult.debugMessage;
+            chatController.startPurchase(productId, text.TextChecks.isBlank(debugMessage) ? "Could not open Google Play checkout." : debugMessage);
+        } else {
+            chatController.dispatch("Google Play checkout opened.");
+        }
+        return results.Empty.VALUE;
+    }
+}

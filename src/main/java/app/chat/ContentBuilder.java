@@ -1,0 +1,47 @@
+package app.chat;
+
+import android.content.Context;
+
+public final class ContentBuilder implements h2.c_2 {
+    public final Object viewModel;
+    public final int caseIndex;
+    public final Object context;
+
+    public ContentBuilder(Object viewModel, int caseIndex, Object context) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public Object i(Object value) {
+        switch (caseIndex) {
+            case 0 -> {
+                r.h_2 scope = (r.h_2) value;
+                i2.i_2.e(scope, "$this$LazyColumn");
+                r.h_2.a(scope, new M.b_2(-1315247499, new ChatScreenContent2((ChatViewModel) viewModel, 0), true));
+                r.h_2.a(scope, VoiceScreenComposables.talkItem);
+
+                r.h_2.a(scope, new M.b_2(1512881069, new VerifyPhoneContent((ChatViewModel) viewModel, (Context) this.context, 2), true));
+                r.h_2.a(scope, VoiceScreenComposables.alphaNoteItem);
+                return V1.m_2.a;
+            }
+            case 1 -> {
+                // The Throwable is cast but unused. Only the callback removal matters.
+                Throwable cause = (Throwable) value;
+                ((s2.c_2) viewModel).f.removeCallbacks((com.google.android.gms.internal.play_billing.W_2) context);
+                return V1.m_2.a;
+            }
+            default -> {
+                Throwable cause = (Throwable) value;
+                z2.b_2 source = (z2.b_2) context;
+                // The Throwable is ignored. source.e is forwarded to target.d.
+                Object result = source.e;
+                z2.c_2 target = (z2.c_2) viewModel;
+                target.d(result);
+                return V1.m_2.a;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,93 @@
+package app.chat;
+
+public final class FieldUpdater implements h2.c_2 {
+    public final ChatViewModel owner;
+    public final int caseIndex;
+
+    public FieldUpdater(ChatViewModel owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object i(Object value) {
+        switch (caseIndex) {
+            case 0 -> {
+                r.h_2 scope = (r.h_2) value;
+                i2.i_2.e(scope, "$this$LazyColumn");
+
+                O.s_2 messages = owner.textMessages;
+                // Adds one list item per text message.
+                scope.a.a(
+                    messages.size(),
+                    new n0.g0_2(
+                        null,
+                        new ListItemAccessor(1, messages),
+                        new M.b_2(-632812321, new ChatItemRenderer(1, messages), true)
+                    )
+                );
+
+                // The searching row is appended after the messages, and only while a text search
+                // is busy and not yet connected.
+                if ((Boolean) owner.textBusy.getValue() && !owner.isTextConnected()) {
+                    r.h_2.a(scope, VoiceScreenComposables.searchingItem);
+                }
+
+                return V1.m_2.a;
+            }
+            case 1 -> {
+                String text = (String) value;
+                i2.i_2.e(text, "it");
+                owner.inputText.setValue(text);
+                return V1.m_2.a;
+            }
+            case 2 -> {
+                r.h_2 scope = (r.h_2) value;
+                i2.i_2.e(scope, "$this$LazyColumn");
+                O.s_2 messages = owner.aiMessages;
+                scope.a.a(
+                    messages.size(),
+                    new n0.g0_2(
+                        null,
+                        new ListItemAccessor(0, messages),
+                        new M.b_2(-632812321, new ChatItemRenderer(0, messages), true)
+                    )
+                );
+                // The listening row trails the AI messages only while a reply is pending.
+                if ((Boolean) owner.aiReplying.getValue()) {
+                    r.h_2.a(scope, VoiceScreenComposables.listeningItem);
+                }
+                return V1.m_2.a;
+            }
+            case 3 -> {
+                String text = (String) value;
+                i2.i_2.e(text, "it");
+                owner.draftInput.setValue(text);
+                return V1.m_2.a;
+            }
+            case 4 -> {
+                String text = (String) value;
+                i2.i_2.e(text, "it");
+                owner.partnerCity.setValue(text);
+                return V1.m_2.a;
+            }
+            default -> {
+                String text = (String) value;
+                i2.i_2.e(text, "it");
+                // Keep only digits, at most six of them
+                StringBuilder digits = new StringBuilder();
+                int length = text.length();
+                for (int index = 0; index < length; index++) {
+                    char ch = text.charAt(index);
+                    if (Character.isDigit(ch)) {
+                        digits.append(ch);
+                    }
+                }
+                text = q2.e_2.f0(6, digits.toString());
+                owner.notice.setValue(text);
+                return V1.m_2.a;
+            }
+        }
+    }
+
+}

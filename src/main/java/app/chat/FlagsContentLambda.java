@@ -1,0 +1,20 @@
+package app.chat;
+
+public final class FlagsContentLambda implements h2.e_2 {
+    public final int $$changed;
+
+    @Override
+        public final Object g(Object obj, Object obj2) {
+            
+    // The second argument is cast and discarded. Only the captured flags are used, so 6 becomes 7.
+    E.p_2 composer = (E.p_2) obj;
+    ((Integer) obj2).intValue();
+    // Recompose with the captured change flags, forcing the lowest bit.
+    MatchScreens.AppTheme(E.d_2.Q(this.$$changed | 1), composer);
+    return V1.m_2.a;
+        }
+
+        public FlagsContentLambda(int i) {
+            this.$$changed = i;
+        }
+}

@@ -1,0 +1,38 @@
+package app.chat;
+
+import java.util.List;
+
+public final class ListItemAccessor extends i2.j_2 implements h2.c_2 {
+    public final int variant;
+    public final List items;
+
+    public ListItemAccessor(int i, List list) {
+        super(1);
+        this.variant = i;
+        this.items = list;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        int intValue;
+        List list;
+
+        int i = this.variant;
+
+        if (i == 0) {
+            intValue = ((Number) obj).intValue();
+            list = this.items;
+        } else if (i == 1) {
+            intValue = ((Number) obj).intValue();
+            list = this.items;
+        } else {
+            intValue = ((Number) obj).intValue();
+            list = this.items;
+        }
+
+        // intValue must lie in 0..size-1, or List.get throws IndexOutOfBoundsException. The
+        // element is discarded and every variant returns null.
+        list.get(intValue);
+        return null;
+    }
+}

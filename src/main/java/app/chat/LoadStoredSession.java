@@ -1,0 +1,61 @@
+package app.chat;
+
+import android.content.SharedPreferences;
+
+/**
+ * Yields the stored auth session, or signs in anonymously when none is usable. Any thrown error
+ * becomes a failure Outcome instead of propagating.
+ */
+public final class LoadStoredSession extends coroutines.SuspendBlock implements functions.BinaryFunction {
+    public Object state;
+    public final ConnectUseCase this$0;
+
+    public LoadStoredSession(ConnectUseCase connectUseCase, continuations.Resumable completion) {
+        super(2, completion);
+        this.this$0 = connectUseCase;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        concurrency.TaskScope scope = (concurrency.TaskScope) obj;
+        return ((LoadStoredSession) create((continuations.Resumable) completion, scope)).invokeSuspend(results.Empty.VALUE);
+    }
+
+    @Override
+    public final continuations.Resumable create(continuations.Resumable completion, Object obj) {
+        LoadStoredSession loadStoredSession = new LoadStoredSession(this.this$0, completion);
+        loadStoredSession.state = obj;
+        return loadStoredSession;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        failures.Failures.throwOnFailure(obj);
+        concurrency.TaskScope scope = (concurrency.TaskScope) this.state;
+        ConnectUseCase connectUseCase = this.this$0;
+        try {
+            SharedPreferences preferences = connectUseCase.preferences;
+            String accessToken = preferences.getString("access_token", null);
+            // A blank stored token is treated as absent, which forces a new sign-in.
+            if (accessToken != null && text.TextChecks.isBlank(accessToken)) {
+                accessToken = null;
+            }
+            // A missing expires_at reads as 0, which always counts as expired. refresh_token and
+            // user_id may be null.
+            AuthSession storedSession = accessToken != null
+                    ? new AuthSession(accessToken, preferences.getString("refresh_token", null), preferences.getString("user_id", null), preferences.getLong("expires_at", 0L))
+                    : null;
+            // Reuse the stored session unless it expires within the next minute.
+            if (storedSession == null || storedSession.expiresAtSeconds <= (System.currentTimeMillis() / 1000) + 60) {
+                // For example, at now = 1000 s an expiry of 1060 triggers sign-in, while 1061 is
+                // reused.
+                obj = ConnectUseCase.signInAnonymously(connectUseCase);
+            } else {
+                obj = storedSession;
+            }
+        } catch (Throwable th) {
+            obj = failures.Failures.createFailure(th);
+        }
+        return new results.Outcome(obj);
+    }
+}

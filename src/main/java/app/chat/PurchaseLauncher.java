@@ -1,0 +1,30 @@
+package app.chat;
+
+import android.content.Context;
+
+public final class PurchaseLauncher implements h2.a_2 {
+    public final int caseIndex;
+    public final ChatViewModel viewModel;
+    public final Context context;
+
+    public PurchaseLauncher(ChatViewModel viewModel, Context context, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    /**
+     * Indices 0 to 2 start checkout for fixed product ids. Any other index starts voice chat
+     * instead.
+     */
+    @Override
+    public Object a() {
+        switch (caseIndex) {
+            case 0 -> viewModel.startCheckout((Context)context, "ai_pack_20");
+            case 1 -> viewModel.startCheckout((Context)context, "ai_pack_100");
+            case 2 -> viewModel.startCheckout((Context)context, "speaq_plus_monthly");
+            default -> viewModel.startVoiceChat((Context)context);
+        }
+        return V1.m_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.chat;
+
+public final class RecomposeText implements h2.e_2 {
+    public final Object value;
+    public final int changedBits;
+    public final int caseIndex;
+
+    public RecomposeText(int changedBits, int caseIndex, Object value) {
+        this.caseIndex = caseIndex;
+        this.value = value;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Same pattern as RecomposeScreen. value must be a String for cases 0 and 1, and a
+     * NativeMessage otherwise, or the cast throws.
+     */
+    @Override
+    public Object g(Object composerArg, Object changedArg) {
+        E.p_2 composer = (E.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (caseIndex) {
+            case 0 -> {
+                int local = E.d_2.Q(this.changedBits | 1);
+                MatchScreens.Chip((String) value, composer, local);
+                return V1.m_2.a;
+            }
+            case 1 -> {
+                int local = E.d_2.Q(this.changedBits | 1);
+                MatchScreens.Pill((String) value, composer, local);
+                return V1.m_2.a;
+            }
+            default -> {
+                int local = E.d_2.Q(this.changedBits | 1);
+                MatchScreens.ChatBubble((NativeMessage) value, composer, local);
+                return V1.m_2.a;
+            }
+        }
+    }
+
+}

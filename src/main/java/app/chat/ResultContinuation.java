@@ -1,0 +1,26 @@
+package app.chat;
+
+/**
+ * Resume state for ConnectUseCase.sendMessage. result holds the value it resumed with, and label
+ * the step to continue from.
+ */
+public final class ResultContinuation extends coroutines.ContinuationBase {
+    public Object result;
+    public int label;
+    public final ConnectUseCase this$0;
+
+    public ResultContinuation(ConnectUseCase connectUseCase, coroutines.ContinuationBase completion) {
+        super(completion);
+        this.this$0 = connectUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the continuation as resumed.
+        this.label |= Integer.MIN_VALUE;
+        Object sendMessage = this.this$0.sendMessage(null, this);
+        // A suspension marker is passed through as is. Any other value is wrapped in an Outcome.
+        return sendMessage == suspension.SuspendMarker.COROUTINE_SUSPENDED ? sendMessage : new results.Outcome(sendMessage);
+    }
+}

@@ -1,0 +1,39 @@
+package app.chat;
+
+public final class StatusUpdateAction extends b2.i_2 implements h2.e_2 {
+    public final CallViewModel viewModel;
+    public final String status;
+
+    @Override
+        public final Object g(Object obj, Object obj2) {
+            
+    StatusUpdateAction action = (StatusUpdateAction) k((Z1.d_2) obj2, (r2.w_2) obj);
+    V1.m_2 unit = V1.m_2.a;
+    action.m(unit);
+    return unit;
+        }
+
+        @Override
+        public final Z1.d_2 k(Z1.d_2 completion, Object obj) {
+            return new StatusUpdateAction(this.viewModel, completion, this.status);
+        }
+
+        @Override
+        public final Object m(Object obj) {
+            k2.a_2.W(obj);
+            
+    // The status string is passed on unchanged, and nothing else on the view model is touched.
+    this.viewModel.setStatus(this.status);
+    return V1.m_2.a;
+        }
+
+        /**
+         * The continuation sits between the view model and the status. k passes them in this order
+         * when it builds a new instance.
+         */
+        public StatusUpdateAction(CallViewModel callViewModel, Z1.d_2 continuation, String str) {
+            super(2, continuation);
+            this.viewModel = callViewModel;
+            this.status = str;
+        }
+}

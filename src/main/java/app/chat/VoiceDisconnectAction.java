@@ -1,0 +1,42 @@
+package app.chat;
+
+public final class VoiceDisconnectAction extends b2.i_2 implements h2.e_2 {
+    public final CallViewModel viewModel;
+
+    @Override
+        public final Object g(Object obj, Object obj2) {
+            
+    VoiceDisconnectAction action = (VoiceDisconnectAction) k((Z1.d_2) obj2, (r2.w_2) obj);
+    V1.m_2 unit = V1.m_2.a;
+    action.m(unit);
+    return unit;
+        }
+
+        @Override
+        public final Z1.d_2 k(Z1.d_2 completion, Object obj) {
+            return new VoiceDisconnectAction(this.viewModel, completion);
+        }
+
+        @Override
+        public final Object m(Object obj) {
+            k2.a_2.W(obj);
+            
+    CallViewModel callViewModel = this.viewModel;
+    // Outside VoiceCall mode this call leaves all voice state untouched.
+    if (callViewModel.getChatMode() == ChatMode.VoiceCall) {
+        // Unlike the connected path, no message is posted here. Only jobs, flags, the peer and the
+        // status are reset.
+        callViewModel.m_clearVoiceJobs();
+        callViewModel.setVoiceStarted(false);
+        callViewModel.setVoiceConnecting(false);
+        callViewModel.pendingVoicePeer = null;
+        callViewModel.setStatus("Disconnected");
+    }
+    return V1.m_2.a;
+        }
+
+        public VoiceDisconnectAction(CallViewModel callViewModel, Z1.d_2 continuation) {
+            super(2, continuation);
+            this.viewModel = callViewModel;
+        }
+}
