@@ -36,7 +36,7 @@ public final class ActionHandler implements h2.a_2 {
                 yield V1.m_2.a;
             }
             case 3 -> {
-                String message = q2.e_2.g0((String) this.owner.inputText.getValue()).toString();
+                String message = q2.e_2.g0((String) this.owner.textInput.getValue()).toString();
                 // An empty message or a text chat that isn't connected does nothing: no send, no
                 // notice, no reconnect.
                 if (message.length() != 0 && this.owner.isTextConnected()) {
@@ -45,11 +45,11 @@ public final class ActionHandler implements h2.a_2 {
                         // sent stays false unless the client, the local peer id and the room id
                         // are all non-null and sendSignal returns true.
                         boolean sent = false;
-                        PeerInfo localPeer = client.localPeer;
+                        AuthSession localPeer = client.session;
                         if (localPeer != null) {
-                            String senderId = localPeer.id;
+                            String senderId = localPeer.userId;
                             if (senderId != null) {
-                                String roomId = client.roomId;
+                                String roomId = client.partnerChannel;
                                 if (roomId != null) {
                                     JSONObject payload;
                                     try {
@@ -57,14 +57,14 @@ public final class ActionHandler implements h2.a_2 {
                                     } catch (JSONException ex) {
                                         throw sneakyThrow(ex);
                                     }
-                                    sent = client.sendSignal(roomId, "tc-message", payload);
+                                    sent = client.broadcastTo(roomId, "tc-message", payload);
                                 }
                             }
                         }
                         // The input is cleared and the message is shown only after a successful
                         // send, so a failed send keeps the typed text.
                         if (sent) {
-                            this.owner.inputText.setValue("");
+                            this.owner.textInput.setValue("");
                             this.owner.textMessages.add(new NativeMessage(MessageRole.User, message));
                             yield V1.m_2.a;
                         }
@@ -89,7 +89,7 @@ public final class ActionHandler implements h2.a_2 {
                 yield V1.m_2.a;
             }
             case 5 -> {
-                this.owner.sendAiMessage(q2.e_2.g0((String)this.owner.draftInput.getValue()).toString());
+                this.owner.sendAiMessage(q2.e_2.g0((String)this.owner.aiInput.getValue()).toString());
                 yield V1.m_2.a;
             }
             case 6 -> {
@@ -102,20 +102,20 @@ public final class ActionHandler implements h2.a_2 {
                 } else if (!owner.arePurchasesEnabled()) {
                     owner.setPurchasesEnabled(true);
                     owner.setVerifyHint("Sending verification code.");
-                    SendEmailCodeJob job = new SendEmailCodeJob(owner, null, normalizedEmail);
-                    r2.y_2.p(owner.scope, null, null, job, 3);
+                    SendEmailCodeJob job = new SendEmailCodeJob(owner, normalizedEmail);
+                    r2.y_2.p(owner.scope, null, null, (scope, cont) -> job.run((kotlin.coroutines.Continuation) cont), 3);
                 }
                 yield V1.m_2.a;
             }
             case 7 -> {
-                // A stored pendingText takes priority over whatever is currently typed in the
+                // A stored email takes priority over whatever is currently typed in the
                 // field.
-                String email = owner.pendingText;
+                String email = owner.email;
                 if (email == null) {
                     // Fall back to the typed email, trimmed and lowercased
                     email = q2.e_2.g0((String)owner.partnerCity.getValue()).toString().toLowerCase(java.util.Locale.ROOT);
                 }
-                String verificationId = owner.verificationId;
+                String verificationId = owner.authToken;
                 String currentInput = q2.e_2.g0((String)owner.notice.getValue()).toString();
                 // The code is checked only once a verification id exists and both values pass the
                 // q2.e_2.W checks.
@@ -131,8 +131,8 @@ public final class ActionHandler implements h2.a_2 {
                         owner.setPurchasesEnabled(true);
                         owner.setVerifyHint("Verifying code.");
                         // Start verification job
-                        VerifyCodeJob proc = new VerifyCodeJob(owner, email, currentInput, verificationId, null);
-                        r2.y_2.p(owner.scope, null, null, proc, 3);
+                        VerifyCodeJob proc = new VerifyCodeJob(owner, email, currentInput, verificationId);
+                        r2.y_2.p(owner.scope, null, null, (scope, cont) -> proc.run((kotlin.coroutines.Continuation) cont), 3);
                     }
                 } else {
                     owner.setVerifyHint("Send a code first.");
@@ -175,7 +175,7 @@ public final class ActionHandler implements h2.a_2 {
 
                 // The status shows "Muted" while voiceConnected is true. Otherwise it shows
                 // "Connected" if voice has started, or keeps the current status message.
-                this.owner.setStatus(this.owner.isVoiceConnected() ? "Muted" : (this.owner.isVoiceStarted() ? "Connected" : (String) this.owner.statusMessage.getValue()));
+                this.owner.setStatus(this.owner.isVoiceConnected() ? "Muted" : (this.owner.isVoiceStarted() ? "Connected" : (String) this.owner.status.getValue()));
                 yield V1.m_2.a;
             }
             case 13 -> {

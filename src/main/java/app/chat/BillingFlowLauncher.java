@@ -13,11 +13,11 @@ import java.util.List;
  */
 public final class BillingFlowLauncher extends coroutines.SuspendBlock implements functions.BinaryFunction {
     public final Activity $activity;
-    public final purchases.BillingManager $billingClient;
+    public final PlayBillingManager $billingClient;
     public final common.ProductDetailsInfo $productDetails;
     public final AndroidBillingSession $purchaseRequest;
 
-    public BillingFlowLauncher(purchases.BillingManager billingManager, Activity activity, AndroidBillingSession androidBillingSession, common.ProductDetailsInfo productDetails, continuations.Resumable completion) {
+    public BillingFlowLauncher(PlayBillingManager billingManager, Activity activity, AndroidBillingSession androidBillingSession, common.ProductDetailsInfo productDetails, continuations.Resumable completion) {
         super(2, completion);
         this.$billingClient = billingManager;
         this.$activity = activity;
@@ -46,7 +46,7 @@ public final class BillingFlowLauncher extends coroutines.SuspendBlock implement
         List list;
         failures.Failures.throwOnFailure(obj);
 
-        purchases.BillingManager billingManager = this.$billingClient;
+        PlayBillingManager billingManager = this.$billingClient;
         billingManager.getClass();
         holders.ParamsHolder paramsHolder = new holders.ParamsHolder(20, false);
         common.ProductDetailsInfo productDetails = this.$productDetails;
@@ -61,7 +61,7 @@ public final class BillingFlowLauncher extends coroutines.SuspendBlock implement
             }
         }
         String productId = this.$purchaseRequest.productId;
-        ChatController chatController = (ChatController) billingManager.listener;
+        ChatCommandDispatcher chatController = (ChatCommandDispatcher) billingManager.dispatcher;
         // Subscriptions need the token of their first offer.
         if (this.$purchaseRequest.productType.equals("subs")) {
             ArrayList offers = this.$productDetails.subscriptionOffers;
@@ -107,7 +107,7 @@ public final class BillingFlowLauncher extends coroutines.SuspendBlock implement
         flowParams.updateParams = new params.UpdateParams(17);
         flowParams.extraProducts = new ArrayList();
         flowParams.productParamsList = com.google.android.gms.internal.play_billing.t_2.j(paramsList);
-        common.LaunchResult launchResult = billingManager.client().launchBillingFlow(this.$activity, flowParams);
+        common.LaunchResult launchResult = billingManager.getBillingClient().launchBillingFlow(this.$activity, flowParams);
         checks.Checks.checkNotNullExpressionValue(launchResult, "launchBillingFlow(...)");
         // Any non-zero response code counts as failure. A blank debug message is replaced with a
         // generic text before it is shown.

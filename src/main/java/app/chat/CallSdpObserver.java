@@ -53,7 +53,7 @@ public final class CallSdpObserver extends SdpObserverBase {
                     ChatCommandDispatcher chatCommandDispatcher = this.owner.dispatcher;
                     String target = this.targetId;
                     SessionDescription sessionDescription = this.description;
-                    int none = MatchScreens.NONE;
+                    int none = MatchScreens.stableFlags;
                     // The SDP travels as {"type", "sdp"}. For an answer, canonicalForm yields
                     // "answer".
                     JSONObject sdp = new JSONObject().put("type", sessionDescription.type.canonicalForm()).put("sdp", sessionDescription.description);
@@ -74,7 +74,7 @@ public final class CallSdpObserver extends SdpObserverBase {
                     ChatCommandDispatcher chatCommandDispatcher2 = this.owner.dispatcher;
                     String target2 = this.targetId;
                     SessionDescription sessionDescription2 = this.description;
-                    int none2 = MatchScreens.NONE;
+                    int none2 = MatchScreens.stableFlags;
                     JSONObject sdp2 = new JSONObject().put("type", sessionDescription2.type.canonicalForm()).put("sdp", sessionDescription2.description);
                     i2.i_2.d(sdp2, "put(...)");
                     RealtimeClient realtimeClient2 = chatCommandDispatcher2.viewModel.signalingClient;

@@ -59,13 +59,13 @@ public final class ChatScreenContent2 implements h2.f {
                         B0.s_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     E.d_2.N(composer, m0.i_2.c, materialized);
-                    long titleColor = ChatScreen.colorOnSurface;
+                    long titleColor = MatchScreens.colorOnSurface;
                     A0.l_2 titleWeight = A0.l_2.i;
                     B.o0.b("VOXA", null, titleColor, k1.C_2.B(28), null, titleWeight, null, k1.C_2.B(6), null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 12782982, 0, 130898);
                     // statusMessage is read on every composition. Its value must be a String or
                     // this cast throws ClassCastException.
-                    ChatScreen.Chip((String) viewModel.statusMessage.getValue(), composer, 0);
+                    MatchScreens.Chip((String) viewModel.status.getValue(), composer, 0);
                     composer.p(true);
                 }
                 return unit;
@@ -80,7 +80,7 @@ public final class ChatScreenContent2 implements h2.f {
                 } else {
                     // Kind 2 gates its button on the same isTextSearching check. So while
                     // "Preparing" shows, the button is disabled.
-                    String label = viewModel.isTextSearching() ? "Talk with Voxa AI" : "Preparing";
+                    String label = viewModel.isInitialized() ? "Talk with Voxa AI" : "Preparing";
                     A0.l_2 weight = A0.l_2.i;
                     long fontSize = k1.C_2.B(17);
                     B.o0.b(label, androidx.compose.foundation.layout.a_2.f(modifier, 0.0F, 8, 1), 0L, fontSize, null, weight,
@@ -117,9 +117,9 @@ public final class ChatScreenContent2 implements h2.f {
                         B0.s_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     E.d_2.N(composer, m0.i_2.c, materialized);
-                    B.o0.b("Voxa AI", null, ChatScreen.colorOnPrimary, k1.C_2.B(20), null, A0.l_2.h, null, 0L, null, null,
+                    B.o0.b("Voxa AI", null, MatchScreens.colorOnPrimary, k1.C_2.B(20), null, A0.l_2.h, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                    long accent = ChatScreen.colorAccent;
+                    long accent = MatchScreens.colorAccent;
                     B.o0.b("Use it while waiting, warming up, or when no one is online.", null, accent, k1.C_2.B(15),
                             null, null, null, 0L, null, null, k1.C_2.B(21), 0, false, 0, 0, null, null, composer, 3462, 6,
                             130034);
@@ -127,9 +127,9 @@ public final class ChatScreenContent2 implements h2.f {
                     // Enabled only while a text search runs and no voice search does. Both values
                     // are read per composition, so a change in either takes effect on the next
                     // one.
-                    boolean enabled = viewModel.isTextSearching() && !(Boolean) viewModel.isVoiceSearching.getValue();
+                    boolean enabled = viewModel.isInitialized() && !(Boolean) viewModel.refreshing.getValue();
                     q.D_2 defaults = B.b_2.a;
-                    B.a_2 colors = B.b_2.a(ChatScreen.colorOnSurface, X.K_2.c(4278194197L), X.K_2.c(4279714378L), accent,
+                    B.a_2 colors = B.b_2.a(MatchScreens.colorOnSurface, X.K_2.c(4278194197L), X.K_2.c(4279714378L), accent,
                             composer, 0);
                     u.d_2 shape = u.e_2.a(8);
                     // The Q call opened here is matched by p(false) below. Keep that pairing if
@@ -137,11 +137,11 @@ public final class ChatScreenContent2 implements h2.f {
                     composer.Q(958028549);
                     boolean viewModelChanged = composer.h(viewModel);
                     Object remembered = composer.G();
-                    // A new ChatAction is built only when viewModel differs from the last
+                    // A new ActionHandler is built only when viewModel differs from the last
                     // composition or the slot is still empty. Otherwise the stored instance is
                     // reused, so onClick keeps the same identity across recompositions.
                     if (viewModelChanged || remembered == empty) {
-                        remembered = new ChatAction(viewModel, 10);
+                        remembered = new ActionHandler(viewModel, 10);
                         composer.Z(remembered);
                     }
                     h2.a_2 onClick = (h2.a_2) remembered;
@@ -161,7 +161,7 @@ public final class ChatScreenContent2 implements h2.f {
                     composer.L();
                 } else {
                     // Shows "End" once the text chat is connected, otherwise "Cancel".
-                    B.o0.b(viewModel.isTextConnected() ? "End" : str, null, ChatScreen.colorOnSurface, 0L, null, A0.l_2.h,
+                    B.o0.b(viewModel.isTextConnected() ? "End" : str, null, MatchScreens.colorOnSurface, 0L, null, A0.l_2.h,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 }
                 return unit;
@@ -221,7 +221,7 @@ public final class ChatScreenContent2 implements h2.f {
                     // 6) is still recomposed on its own.
                     boolean enabled = !viewModel.isVoiceStarted();
                     q.D_2 defaults = B.b_2.a;
-                    B.a_2 colors = B.b_2.a(ChatScreen.colorOnSurface, X.K_2.c(4278194197L), X.K_2.c(4279714378L), 0L,
+                    B.a_2 colors = B.b_2.a(MatchScreens.colorOnSurface, X.K_2.c(4278194197L), X.K_2.c(4279714378L), 0L,
                             composer, 8);
                     u.d_2 shape = u.e_2.a(8);
                     composer.Q(499337603);
@@ -230,7 +230,7 @@ public final class ChatScreenContent2 implements h2.f {
                     if (viewModelChanged || remembered == empty) {
                         // Uses action code 14, where kind 2 uses 10. The rest of the remember
                         // pattern is identical.
-                        remembered = new ChatAction(viewModel, 14);
+                        remembered = new ActionHandler(viewModel, 14);
                         composer.Z(remembered);
                     }
                     h2.a_2 onClick = (h2.a_2) remembered;

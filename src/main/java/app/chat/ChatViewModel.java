@@ -26,17 +26,17 @@ public final class ChatViewModel {
     public String authToken;
     public RealtimeClient signalingClient;
     public CallSession rtcClient;
-    public A2.t_2 mediaState;
+    public PlayBillingManager mediaState;
     public String textPeer;
     public String pendingTextPeer;
-    public r2.i0_2 textSearchJob;
-    public r2.i0_2 textJob;
-    public r2.i0_2 voiceJob;
+    public kotlinx.coroutines.Job textSearchJob;
+    public kotlinx.coroutines.Job textJob;
+    public kotlinx.coroutines.Job voiceJob;
     public String voicePeer;
     public String pendingVoicePeer;
-    public r2.i0_2 aiJob;
-    public r2.i0_2 aiReplyJob;
-    public final AuthClient appContext;
+    public kotlinx.coroutines.Job aiJob;
+    public kotlinx.coroutines.Job aiReplyJob;
+    public final ConnectUseCase appContext;
     public final w2.c_2 scope;
     public final E.l0_2 chatMode;
     public final E.l0_2 initialized;
@@ -69,7 +69,7 @@ public final class ChatViewModel {
     public Object participants;
     public List iceServers;
 
-    public ChatViewModel(AuthClient appContext, w2.c_2 scope) {
+    public ChatViewModel(ConnectUseCase appContext, w2.c_2 scope) {
         this.appContext = appContext;
         this.scope = scope;
         ChatMode defaultMode = ChatMode.Lobby;
@@ -198,11 +198,11 @@ public final class ChatViewModel {
             if (sent) {
                 // The field keeps only the newest ClearPendingSearchJob. The previous one is
                 // passed to a(null) before it is replaced.
-                r2.b0_2 job = chatViewModel.voiceJob;
+                kotlinx.coroutines.Job job = chatViewModel.voiceJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
-                chatViewModel.voiceJob = r2.y_2.p(chatViewModel.scope, null, null, new ClearPendingSearchJob(chatViewModel, peer, null), 3);
+                chatViewModel.voiceJob = r2.y_2.p(chatViewModel.scope, null, null, (scope, cont) -> new ClearPendingSearchJob(chatViewModel, peer).run((kotlin.coroutines.Continuation) cont), 3);
                 return;
             }
             // The broadcast was not sent (no sender id, no client, or broadcastTo returned false).
@@ -294,7 +294,7 @@ public final class ChatViewModel {
         setCheckoutBusy(true);
         setCheckoutStatus("Preparing secure Google Play checkout.");
         setStatus("Preparing checkout");
-        r2.y_2.p(this.scope, null, null, new OpenCheckoutJob(this, productId, context, null), 3);
+        r2.y_2.p(this.scope, null, null, (scope, cont) -> new OpenCheckoutJob(this, productId, context).run((kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void startTextChat() {
@@ -314,7 +314,7 @@ public final class ChatViewModel {
         O.s_2 textMessages = this.textMessages;
         textMessages.clear();
         textMessages.add(new NativeMessage(MessageRole.System, "Looking for someone available now."));
-        r2.y_2.p(this.scope, null, null, new StartSearchJob(this, null), 3);
+        r2.y_2.p(this.scope, null, null, (scope, cont) -> new StartSearchJob(this).run((kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void startVoiceChat(Context context) {
@@ -368,36 +368,36 @@ public final class ChatViewModel {
         O.s_2 voiceMessages = this.voiceMessages;
         voiceMessages.clear();
         voiceMessages.add(new NativeMessage(MessageRole.System, "Looking for someone available for voice now."));
-        r2.y_2.p(this.scope, null, null, new StartSearchWithContextJob(this, context, null), 3);
+        r2.y_2.p(this.scope, null, null, (scope, cont) -> new StartSearchWithContextJob(this, context).run((kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void clearTextJobs() {
-        r2.b0_2 job = this.textSearchJob;
+        kotlinx.coroutines.Job job = this.textSearchJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.textSearchJob = null;
-        r2.b0_2 job2 = this.textJob;
+        kotlinx.coroutines.Job job2 = this.textJob;
         if (job2 != null) {
-            job2.a(null);
+            job2.cancel(null);
         }
         this.textJob = null;
-        r2.b0_2 job3 = this.voiceJob;
+        kotlinx.coroutines.Job job3 = this.voiceJob;
         if (job3 != null) {
-            job3.a(null);
+            job3.cancel(null);
         }
         this.voiceJob = null;
     }
 
     public final void clearVoiceJobs() {
-        r2.b0_2 job = this.aiJob;
+        kotlinx.coroutines.Job job = this.aiJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.aiJob = null;
-        r2.b0_2 job2 = this.aiReplyJob;
+        kotlinx.coroutines.Job job2 = this.aiReplyJob;
         if (job2 != null) {
-            job2.a(null);
+            job2.cancel(null);
         }
         this.aiReplyJob = null;
     }
@@ -406,7 +406,7 @@ public final class ChatViewModel {
      * Only sends "tc-disconnect" when a match is live and the peer is known. Local state is reset
      * in every case.
      */
-    public final void disconnectText() throws JSONException {
+    public final void disconnectText() {
         String peerId = this.textPeer;
         if (isTextConnected() && peerId != null) {
             RealtimeClient signalingClient = this.signalingClient;
@@ -419,7 +419,7 @@ public final class ChatViewModel {
                     if (senderId != null) {
                         String channel = signalingClient.partnerChannel;
                         if (channel != null) {
-                            JSONObject payload = new JSONObject().put("sender", senderId);
+                            JSONObject payload = new JSONObject(java.util.Map.of("sender", senderId));
                             signalingClient.broadcastTo(channel, "tc-disconnect", payload);
                         }
                     }
@@ -443,7 +443,7 @@ public final class ChatViewModel {
      * Sends "hangup" on the shared signaling channel, addressed by "target". Local teardown runs
      * even when nothing could be sent.
      */
-    public final void hangupVoice() throws JSONException {
+    public final void hangupVoice() {
         String peerId = this.voicePeer;
         if (peerId != null) {
             RealtimeClient signalingClient = this.signalingClient;
@@ -452,7 +452,7 @@ public final class ChatViewModel {
                 if (session != null) {
                     String senderId = session.userId;
                     if (senderId != null) {
-                        JSONObject payload = new JSONObject().put("target", peerId).put("sender", senderId);
+                        JSONObject payload = new JSONObject(java.util.Map.of("target", peerId, "sender", senderId));
                         signalingClient.broadcastTo("realtime:webrtc-signaling", "hangup", payload);
                     }
                 }
@@ -588,7 +588,7 @@ public final class ChatViewModel {
         // method.
         this.aiReplying.setValue(Boolean.TRUE);
         setStatus("Parlo AI is replying");
-        r2.y_2.p(this.scope, null, null, new SendAssistantMessageJob(this, null, trimmed), 3);
+        r2.y_2.p(this.scope, null, null, (scope, cont) -> new SendAssistantMessageJob(this, trimmed).run((kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final void setCheckoutBusy(boolean busy) {

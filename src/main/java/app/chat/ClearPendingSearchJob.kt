@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 internal class ClearPendingSearchJob(
     private val viewModel: ChatViewModel,
-    private val expectedSearch: OnlineUser,
+    private val expectedSearch: PresenceEntry,
 ) {
     suspend fun run() {
         // After 3 s, clears the pending peer only if it is still this one and unconnected.

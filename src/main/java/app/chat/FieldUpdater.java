@@ -29,7 +29,7 @@ public final class FieldUpdater implements h2.c_2 {
 
                 // The searching row is appended after the messages, and only while a text search
                 // is busy and not yet connected.
-                if ((Boolean) owner.textBusy.getValue() && !owner.isTextConnected()) {
+                if ((Boolean) owner.textSearching.getValue() && !owner.isTextConnected()) {
                     r.h_2.a(scope, VoiceScreenComposables.searchingItem);
                 }
 
@@ -38,7 +38,7 @@ public final class FieldUpdater implements h2.c_2 {
             case 1 -> {
                 String text = (String) value;
                 i2.i_2.e(text, "it");
-                owner.inputText.setValue(text);
+                owner.textInput.setValue(text);
                 return V1.m_2.a;
             }
             case 2 -> {
@@ -62,7 +62,7 @@ public final class FieldUpdater implements h2.c_2 {
             case 3 -> {
                 String text = (String) value;
                 i2.i_2.e(text, "it");
-                owner.draftInput.setValue(text);
+                owner.aiInput.setValue(text);
                 return V1.m_2.a;
             }
             case 4 -> {

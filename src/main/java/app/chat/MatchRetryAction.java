@@ -2,7 +2,7 @@ package app.chat;
 
 public final class MatchRetryAction extends b2.i_2 implements h2.e_2 {
     public final boolean inCall;
-    public final CallViewModel viewModel;
+    public final ChatViewModel viewModel;
 
     @Override
         public final Object g(Object obj, Object obj2) {
@@ -23,7 +23,7 @@ public final class MatchRetryAction extends b2.i_2 implements h2.e_2 {
             k2.a_2.W(obj);
             
     boolean inCall = this.inCall;
-    CallViewModel callViewModel = this.viewModel;
+    ChatViewModel callViewModel = this.viewModel;
     // In a call only presence is refreshed, and pending match state and messages stay as they are.
     // A null signalingClient makes this branch do nothing.
     if (inCall) {
@@ -36,7 +36,7 @@ public final class MatchRetryAction extends b2.i_2 implements h2.e_2 {
         callViewModel.voiceMessages.add(new NativeMessage(MessageRole.System, "Live voice is still preparing. Retrying."));
         // This notice has no duplicate check, so each retry appends another copy.
         callViewModel.pendingVoicePeer = null;
-        callViewModel.pendingVoiceMatch = null;
+        callViewModel.voicePeer = null;
         callViewModel.setVoicePartnerName("Stranger");
         // Either client may be null. A null client is skipped, and the remaining resets still run.
         CallSession callSession = callViewModel.rtcClient;
@@ -52,7 +52,7 @@ public final class MatchRetryAction extends b2.i_2 implements h2.e_2 {
     return V1.m_2.a;
         }
 
-        public MatchRetryAction(boolean inCall, CallViewModel callViewModel, Z1.d_2 continuation) {
+        public MatchRetryAction(boolean inCall, ChatViewModel callViewModel, Z1.d_2 continuation) {
             super(2, continuation);
             this.inCall = inCall;
             this.viewModel = callViewModel;

@@ -154,18 +154,18 @@ public abstract class MatchScreens {
                 scopeHolder = scopeWrapper;
             }
             w2.c_2 coroutineScope = ((E.z_2) scopeHolder).d;
-            // CallViewModel is built only on the first pass at this position and reused
+            // ChatViewModel is built only on the first pass at this position and reused
             // afterwards. Its repository gets the application context rather than the
             // composition's context. Its coroutine scope is the remembered one above.
             $composer.Q(-351718478);
             Object rememberedValue = $composer.G();
             if (rememberedValue == empty) {
                 Context applicationContext = context.getApplicationContext();
-                ChatRepository repository = new ChatRepository(applicationContext);
-                rememberedValue = new CallViewModel(repository, coroutineScope);
+                ConnectUseCase repository = new ConnectUseCase(applicationContext);
+                rememberedValue = new ChatViewModel(repository, coroutineScope);
                 $composer.Z(rememberedValue);
             }
-            CallViewModel viewModel = (CallViewModel) rememberedValue;
+            ChatViewModel viewModel = (ChatViewModel) rememberedValue;
             $composer.p(false);
             V1.m_2 unit = V1.m_2.a;
             // The effect object is rebuilt when h(viewModel) reports a change, but it is always
@@ -183,7 +183,7 @@ public abstract class MatchScreens {
             // launchEvent and hasSession are read fresh on every pass and handed to E.d_2.e
             // together with launchEffect.
             NativeLaunchEvent launchEvent = (NativeLaunchEvent) SessionState.stateFlow.getValue();
-            Boolean hasSession = viewModel.hasSession();
+            Boolean hasSession = viewModel.isInitialized();
             $composer.Q(-351709472);
             // Non-short-circuit |. With ||, the h(context) call would be skipped whenever
             // h(viewModel) returned true.
@@ -277,14 +277,14 @@ public abstract class MatchScreens {
         // can be re-run on its own.
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AppThemeRestart($$changed);
+            endRestartGroup.d = new FlagsContentLambda($$changed);
         }
     }
 
     /**
-     * Full-width outlined card whose content is ActionButtonContent.
+     * Full-width outlined card whose content is VerifyPhoneContent.
      */
-    public static final void ActionButton(final CallViewModel viewModel, E.p_2 $composer, final int $$changed) {
+    public static final void ActionButton(final ChatViewModel viewModel, E.p_2 $composer, final int $$changed) {
         $composer.R(1393573818);
         // Bits 1 and 2 of $$changed describe viewModel. When the caller left them 0, h() decides:
         // 4 for changed, 2 for unchanged. A low pair equal to 2 (unchanged, bit 0 clear) allows
@@ -296,13 +296,13 @@ public abstract class MatchScreens {
             Q.o_2 modifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.b(Q.l_2.a, 1.0F), 18, 4);
             B.l_2 colors = B.Z_2.e(X.u_2.b(0.92F, colorSecondary), $composer);
             m.v_2 border = e0.c_2.a(1, colorHighlight);
-            B.Z_2.b(modifier, u.e_2.a(8), colors, null, border, M.g_2.b(1423741100, new ActionButtonContent(viewModel, context, 0), $composer), $composer, 221190, 8);
+            B.Z_2.b(modifier, u.e_2.a(8), colors, null, border, M.g_2.b(1423741100, new VerifyPhoneContent(viewModel, context, 0), $composer), $composer, 221190, 8);
         }
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            // This function uses ScreenRestart index 1. TextMatchScreen uses 0, VoiceMatchScreen
+            // This function uses RecomposeScreen index 1. TextMatchScreen uses 0, VoiceMatchScreen
             // 2, StartButton 3 and MatchScreen 4. Keep each function on its own index.
-            endRestartGroup.d = new ScreenRestart(viewModel, $$changed, 1);
+            endRestartGroup.d = new RecomposeScreen(viewModel, $$changed, 1);
         }
     }
 
@@ -339,7 +339,7 @@ public abstract class MatchScreens {
             // 0 (>> 9), modifier to slot 1 (>> 3) and selected to slot 2 (<< 3). Example: a
             // changed onClick sets 2048, and 2048 >> 9 & 14 = 4, the changed bit of slot 0.
             // Reordering arguments means moving the shifts with them.
-            B.Z_2.a(onClick, modifier, selected, u.e_2.a(8), colors, null, null, null, null, M.g_2.b(-2072431969, new LabelContent(label, 0), $composer), $composer,
+            B.Z_2.a(onClick, modifier, selected, u.e_2.a(8), colors, null, null, null, null, M.g_2.b(-2072431969, new ButtonContent(label, 0), $composer), $composer,
                     $dirty2 >> 9 & 14 | 805306368 | $dirty2 >> 3 & 112 | $dirty2 << 3 & 896, 480);
         }
         E.t0_2 endRestartGroup = $composer.r();
@@ -352,7 +352,7 @@ public abstract class MatchScreens {
      * Renders one message. System messages span the full width with smaller centred text. Other
      * messages take 82% of the width, and user messages sit at the row's end.
      */
-    public static final void ChatBubble(final ChatMessage message, E.p_2 $composer, final int $$changed) {
+    public static final void ChatBubble(final NativeMessage message, E.p_2 $composer, final int $$changed) {
         $composer.R(1065089422);
         int $dirty = ($$changed & 6) == 0 ? ($composer.f(message) ? 4 : 2) | $$changed : $$changed;
         int centerAlign = 3;
@@ -400,15 +400,15 @@ public abstract class MatchScreens {
             int textAlignValue = !isSystem ? 5 : centerAlign;
             long color = isSystem ? colorAccent : isUser ? X.K_2.c(4278194197L) : colorOnPrimary;
             G0.i_2 textAlign = new G0.i_2(textAlignValue);
-            B.o0.b(message.text, modifier, color, fontSize, null, null, null, 0L, null, textAlign, lineHeight, 0, false, 0, 0, null, null, $composer, 0, 0, 129520);
+            B.o0.b(message.content, modifier, color, fontSize, null, null, null, 0L, null, textAlign, lineHeight, 0, false, 0, 0, null, null, $composer, 0, 0, 129520);
             // Pairs with the T() above. Every T() in these composables has a matching p(true), and
             // they must stay balanced.
             $composer.p(true);
         }
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            // ItemRestart takes kind 2 here, 1 in Pill and 0 in Chip.
-            endRestartGroup.d = new ItemRestart($$changed, 2, message);
+            // RecomposeText takes kind 2 here, 1 in Pill and 0 in Chip.
+            endRestartGroup.d = new RecomposeText($$changed, 2, message);
         }
     }
 
@@ -431,7 +431,7 @@ public abstract class MatchScreens {
         }
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemRestart($$changed, 1, text);
+            endRestartGroup.d = new RecomposeText($$changed, 1, text);
         }
     }
 
@@ -439,7 +439,7 @@ public abstract class MatchScreens {
      * AI chat screen. Top to bottom: a header with avatar, title, language and close button, then
      * the message list, topic pills, ActionButton, the input row and a footer.
      */
-    public static final void MatchScreen(final CallViewModel viewModel, E.p_2 $composer, final int $$changed) {
+    public static final void MatchScreen(final ChatViewModel viewModel, E.p_2 $composer, final int $$changed) {
         $composer.R(-984271211);
         int $dirty;
         if (($$changed & 6) == 0) {
@@ -565,16 +565,16 @@ public abstract class MatchScreens {
             E.d_2.N($composer, setModifier, titleModifier);
             long titleSize = k1.C_2.B(22);
             B.o0.b("Vocalo AI", null, colorOnPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200070, 0, 131026);
-            B.o0.b((String) viewModel.language.getValue(), null, colorOnSurface, k1.C_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
+            B.o0.b((String) viewModel.languageLabel.getValue(), null, colorOnSurface, k1.C_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
             // Closes the title column. The close button below still belongs to the header row.
             $composer.p(true);
             $composer.Q(-1945888325);
             boolean changed2 = $composer.h(viewModel);
             Object rememberedValue2 = $composer.G();
             if (changed2 || rememberedValue2 == empty) {
-                // ViewModelAction index 4 backs the close button here and 5 the send button.
+                // ActionHandler index 4 backs the close button here and 5 the send button.
                 // TextMatchScreen uses 0 to 3.
-                rememberedValue2 = new ViewModelAction(viewModel, 4);
+                rememberedValue2 = new ActionHandler(viewModel, 4);
                 $composer.Z(rememberedValue2);
             }
             h2.a_2 onClose = (h2.a_2) rememberedValue2;
@@ -588,9 +588,9 @@ public abstract class MatchScreens {
             boolean changed3 = $composer.h(viewModel);
             Object rememberedValue3 = $composer.G();
             if (changed3 || rememberedValue3 == empty) {
-                // ViewModelCallback index 2 feeds the AI message list and 3 the AI input changes.
+                // FieldUpdater index 2 feeds the AI message list and 3 the AI input changes.
                 // TextMatchScreen uses 0 and 1.
-                rememberedValue3 = new ViewModelCallback(viewModel, 2);
+                rememberedValue3 = new FieldUpdater(viewModel, 2);
                 $composer.Z(rememberedValue3);
             }
             h2.c_2 listContent = (h2.c_2) rememberedValue3;
@@ -651,7 +651,7 @@ public abstract class MatchScreens {
             boolean changed4 = $composer.h(viewModel);
             Object rememberedValue4 = $composer.G();
             if (changed4 || rememberedValue4 == empty) {
-                rememberedValue4 = new ViewModelCallback(viewModel, 3);
+                rememberedValue4 = new FieldUpdater(viewModel, 3);
                 $composer.Z(rememberedValue4);
             }
             h2.c_2 onValueChange = (h2.c_2) rememberedValue4;
@@ -666,7 +666,7 @@ public abstract class MatchScreens {
             boolean changed5 = $composer.h(viewModel);
             Object rememberedValue5 = $composer.G();
             if (changed5 || rememberedValue5 == empty) {
-                rememberedValue5 = new ViewModelAction(viewModel, 5);
+                rememberedValue5 = new ActionHandler(viewModel, 5);
                 $composer.Z(rememberedValue5);
             }
             h2.a_2 onSend = (h2.a_2) rememberedValue5;
@@ -675,8 +675,8 @@ public abstract class MatchScreens {
             $composer.p(true);
             // A non-null count always replaces the status text, including zero ("0 free replies
             // remaining"). Only null shows statusText.
-            Integer remaining = (Integer) viewModel.freeRepliesRemaining.getValue();
-            String footer = remaining != null ? remaining.intValue() + " free replies remaining" : (String) viewModel.statusText.getValue();
+            Integer remaining = (Integer) viewModel.lastError.getValue();
+            String footer = remaining != null ? remaining.intValue() + " free replies remaining" : (String) viewModel.status.getValue();
             long footerSize = k1.C_2.B(13);
             float footerPadding = 20;
             B.o0.b(footer, androidx.compose.foundation.layout.a_2.g(companion, footerPadding, 0.0F, footerPadding, spacing, 2), colorAccent, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3504, 0, 131056);
@@ -685,7 +685,7 @@ public abstract class MatchScreens {
         }
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestart(viewModel, $$changed, 4);
+            endRestartGroup.d = new RecomposeScreen(viewModel, $$changed, 4);
         }
     }
 
@@ -693,7 +693,7 @@ public abstract class MatchScreens {
      * Lobby list. ContentBuilder captures both viewModel and context, so it is rebuilt when either
      * h() check reports a change.
      */
-    public static final void StartButton(final CallViewModel viewModel, E.p_2 $composer, final int $$changed) {
+    public static final void StartButton(final ChatViewModel viewModel, E.p_2 $composer, final int $$changed) {
         $composer.R(739741409);
         if (((($$changed & 6) == 0 ? ($composer.h(viewModel) ? 4 : 2) | $$changed : $$changed) & 3) == 2 && $composer.x()) {
             $composer.L();
@@ -715,7 +715,7 @@ public abstract class MatchScreens {
         }
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestart(viewModel, $$changed, 3);
+            endRestartGroup.d = new RecomposeScreen(viewModel, $$changed, 3);
         }
     }
 
@@ -723,7 +723,7 @@ public abstract class MatchScreens {
      * Text chat screen. It has the same skeleton as MatchScreen, with headers, buttons and input
      * driven by the partner connection.
      */
-    public static final void TextMatchScreen(final CallViewModel viewModel, E.p_2 $composer, final int $$changed) {
+    public static final void TextMatchScreen(final ChatViewModel viewModel, E.p_2 $composer, final int $$changed) {
         $composer.R(1074303578);
         if (((($$changed & 6) == 0 ? ($composer.h(viewModel) ? 4 : 2) | $$changed : $$changed) & 3) == 2 && $composer.x()) {
             $composer.L();
@@ -809,7 +809,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setModifier, boxModifier);
             boolean connected = viewModel.isTextConnected();
-            E.l0_2 partnerName = viewModel.partnerName;
+            E.l0_2 partnerName = viewModel.textPartnerName;
             String initial;
             if (connected) {
                 // Only when connected does the avatar show partnerName's first character,
@@ -844,13 +844,13 @@ public abstract class MatchScreens {
             String title = viewModel.isTextConnected() ? (String) partnerName.getValue() : "Finding a text partner";
             long titleSize = k1.C_2.B(21);
             B.o0.b(title, null, colorOnPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 131026);
-            B.o0.b((String) viewModel.statusText.getValue(), null, colorOnSurface, k1.C_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
+            B.o0.b((String) viewModel.status.getValue(), null, colorOnSurface, k1.C_2.B(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
             $composer.p(true);
             $composer.Q(115974338);
             boolean changed2 = $composer.h(viewModel);
             Object rememberedValue2 = $composer.G();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new ViewModelAction(viewModel, 0);
+                rememberedValue2 = new ActionHandler(viewModel, 0);
                 $composer.Z(rememberedValue2);
             }
             h2.a_2 onClose = (h2.a_2) rememberedValue2;
@@ -863,7 +863,7 @@ public abstract class MatchScreens {
             boolean changed3 = $composer.h(viewModel);
             Object rememberedValue3 = $composer.G();
             if (changed3 || rememberedValue3 == empty) {
-                rememberedValue3 = new ViewModelCallback(viewModel, 0);
+                rememberedValue3 = new FieldUpdater(viewModel, 0);
                 $composer.Z(rememberedValue3);
             }
             h2.c_2 listContent = (h2.c_2) rememberedValue3;
@@ -901,12 +901,12 @@ public abstract class MatchScreens {
             boolean changed4 = $composer.h(viewModel);
             Object rememberedValue4 = $composer.G();
             if (changed4 || rememberedValue4 == empty) {
-                rememberedValue4 = new ViewModelAction(viewModel, 1);
+                rememberedValue4 = new ActionHandler(viewModel, 1);
                 $composer.Z(rememberedValue4);
             }
             h2.a_2 onFind = (h2.a_2) rememberedValue4;
             $composer.p(false);
-            B.Z_2.a(onFind, findModifier, isEnabled, findShape, colors, null, null, null, null, VoiceScreenComposables.findPartnerLabel, $composer, 805306368, 480);
+            B.Z_2.a(onFind, findModifier, isEnabled, findShape, colors, null, null, null, null, VoiceScreenComposables.speaqButton, $composer, 805306368, 480);
             Q.o_2 leaveModifier = q.J_2.a();
             // Leave colours switch on connection state: connected uses its own pair, otherwise
             // surface and colorOnPrimary.
@@ -916,7 +916,7 @@ public abstract class MatchScreens {
             boolean changed5 = $composer.h(viewModel);
             Object rememberedValue5 = $composer.G();
             if (changed5 || rememberedValue5 == empty) {
-                rememberedValue5 = new ViewModelAction(viewModel, 2);
+                rememberedValue5 = new ActionHandler(viewModel, 2);
                 $composer.Z(rememberedValue5);
             }
             h2.a_2 onLeave = (h2.a_2) rememberedValue5;
@@ -949,7 +949,7 @@ public abstract class MatchScreens {
             boolean changed6 = $composer.h(viewModel);
             Object rememberedValue6 = $composer.G();
             if (changed6 || rememberedValue6 == empty) {
-                rememberedValue6 = new ViewModelCallback(viewModel, 1);
+                rememberedValue6 = new FieldUpdater(viewModel, 1);
                 $composer.Z(rememberedValue6);
             }
             h2.c_2 onValueChange = (h2.c_2) rememberedValue6;
@@ -962,7 +962,7 @@ public abstract class MatchScreens {
             boolean changed7 = $composer.h(viewModel);
             Object rememberedValue7 = $composer.G();
             if (changed7 || rememberedValue7 == empty) {
-                rememberedValue7 = new ViewModelAction(viewModel, 3);
+                rememberedValue7 = new ActionHandler(viewModel, 3);
                 $composer.Z(rememberedValue7);
             }
             h2.a_2 onSend = (h2.a_2) rememberedValue7;
@@ -978,7 +978,7 @@ public abstract class MatchScreens {
         }
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestart(viewModel, $$changed, 0);
+            endRestartGroup.d = new RecomposeScreen(viewModel, $$changed, 0);
         }
     }
 
@@ -986,19 +986,19 @@ public abstract class MatchScreens {
      * Voice screen driven by two flags. Connected is tested first in every expression, so it wins
      * when both flags are true. Neither flag true means the call ended.
      */
-    public static final void VoiceMatchScreen(final CallViewModel viewModel, E.p_2 $composer, final int $$changed) {
+    public static final void VoiceMatchScreen(final ChatViewModel viewModel, E.p_2 $composer, final int $$changed) {
         $composer.R(-1149128389);
         if (((($$changed & 6) == 0 ? ($composer.h(viewModel) ? 4 : 2) | $$changed : $$changed) & 3) == 2 && $composer.x()) {
             $composer.L();
         } else {
-            boolean isEnded = !viewModel.isVoiceConnected() && !viewModel.isVoiceSearching();
-            String statusTitle = viewModel.isVoiceConnected() ? viewModel.voicePartnerLabel() : viewModel.isVoiceSearching() ? "Finding a voice partner" : "Voice call ended";
-            String statusBadge = viewModel.isVoiceConnected() ? "LIVE" : viewModel.isVoiceSearching() ? "WAIT" : "END";
-            String statusLabel = viewModel.isVoiceConnected() ? "Anonymous live voice call" : viewModel.isVoiceSearching() ? "Searching the live queue" : "Call ended";
+            boolean isEnded = !viewModel.isVoiceStarted() && !viewModel.isVoiceConnecting();
+            String statusTitle = viewModel.isVoiceStarted() ? viewModel.getVoicePartnerName() : viewModel.isVoiceConnecting() ? "Finding a voice partner" : "Voice call ended";
+            String statusBadge = viewModel.isVoiceStarted() ? "LIVE" : viewModel.isVoiceConnecting() ? "WAIT" : "END";
+            String statusLabel = viewModel.isVoiceStarted() ? "Anonymous live voice call" : viewModel.isVoiceConnecting() ? "Searching the live queue" : "Call ended";
             String statusBody;
-            if (viewModel.isVoiceConnected()) {
+            if (viewModel.isVoiceStarted()) {
                 statusBody = "Keep it respectful. End anytime.";
-            } else if (viewModel.isVoiceSearching()) {
+            } else if (viewModel.isVoiceConnecting()) {
                 statusBody = "Real people only appear when someone else is available too.";
             } else {
                 statusBody = "You can return to the lobby or start another conversation.";
@@ -1023,7 +1023,7 @@ public abstract class MatchScreens {
         }
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestart(viewModel, $$changed, 2);
+            endRestartGroup.d = new RecomposeScreen(viewModel, $$changed, 2);
         }
     }
 
@@ -1068,12 +1068,12 @@ public abstract class MatchScreens {
             m.v_2 border = e0.c_2.a(1, colorHighlight);
             // $dirty >> 3 & 14 moves onClick's slot (16/32) to slot 0 (2/4), because onClick is
             // the callee's first argument. Example: 32 >> 3 = 4.
-            B.Z_2.c(onClick, modifier, false, u.e_2.a(8), buttonColors, null, border, null, null, M.g_2.b(2077784465, new LabelContent(text, 1), $composer), $composer,
+            B.Z_2.c(onClick, modifier, false, u.e_2.a(8), buttonColors, null, border, null, null, M.g_2.b(2077784465, new ButtonContent(text, 1), $composer), $composer,
                     $dirty >> 3 & 14 | 806879280);
         }
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TextButtonRestart(text, onClick, $$changed);
+            endRestartGroup.d = new ScreenWrapper(text, onClick, $$changed);
         }
     }
 
@@ -1099,7 +1099,7 @@ public abstract class MatchScreens {
         }
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemRestart($$changed, 0, label);
+            endRestartGroup.d = new RecomposeText($$changed, 0, label);
         }
     }
 }

@@ -6,8 +6,8 @@ internal class PrepareSessionJob(private val viewModel: ChatViewModel) {
     suspend fun run() {
         viewModel.appContext.loadState()
             .onSuccess { session ->
-                viewModel.voiceSearching.value = false
-                viewModel.textSearching.value = true
+                viewModel.refreshing.value = false
+                viewModel.initialized.value = true
                 viewModel.userId = session.userId
                 viewModel.setStatus("Ready")
                 // History loads in its own coroutine, so the session shows Ready before it
@@ -27,7 +27,7 @@ internal class PrepareSessionJob(private val viewModel: ChatViewModel) {
                 }
             }
             .onFailure { error ->
-                viewModel.voiceSearching.value = false
+                viewModel.refreshing.value = false
                 viewModel.setStatus(error.message ?: "Could not prepare session")
             }
     }

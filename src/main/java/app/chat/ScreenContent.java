@@ -26,7 +26,7 @@ public final class ScreenContent implements h2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    B.o0.b(this.viewModel.isTextConnected() ? "Say hi" : "Waiting for match", null, ChatScreen.colorAccent,
+                    B.o0.b(this.viewModel.isTextConnected() ? "Say hi" : "Waiting for match", null, MatchScreens.colorAccent,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
                 return V1.m_2.a;
@@ -39,7 +39,7 @@ public final class ScreenContent implements h2.e_2 {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
                     // Vertical gradient: background, a darker tone, background again.
                     X.u_2[] gradientColors = new X.u_2[3];
-                    long background = ChatScreen.colorBackground;
+                    long background = MatchScreens.colorPrimary;
                     gradientColors[0] = new X.u_2(background);
                     long middle = X.K_2.c(4278652950L);
                     gradientColors[1] = new X.u_2(middle);
@@ -83,21 +83,21 @@ public final class ScreenContent implements h2.e_2 {
                                     throw new D1.b_2();
                                 }
                                 composer.Q(561915476);
-                                ChatScreen.VoiceMatchScreen(viewModel, composer, 0);
+                                MatchScreens.VoiceMatchScreen(viewModel, composer, 0);
                                 composer.p(false);
                             } else {
                                 composer.Q(561913203);
-                                ChatScreen.TextMatchScreen(viewModel, composer, 0);
+                                MatchScreens.TextMatchScreen(viewModel, composer, 0);
                                 composer.p(false);
                             }
                         } else {
                             composer.Q(561911025);
-                            ChatScreen.MatchScreen(viewModel, composer, 0);
+                            MatchScreens.MatchScreen(viewModel, composer, 0);
                             composer.p(false);
                         }
                     } else {
                         composer.Q(561908944);
-                        ChatScreen.StartButton(viewModel, composer, 0);
+                        MatchScreens.StartButton(viewModel, composer, 0);
                         composer.p(false);
                     }
                     // Closes the box started with composer.T() above. Every mode branch returns
@@ -113,7 +113,7 @@ public final class ScreenContent implements h2.e_2 {
                 } else {
                     // Fills the whole size with the background colour and draws kind 1 of this
                     // class, with the same viewModel, as its content.
-                    B.i0_2.a(androidx.compose.foundation.layout.b_2.b, null, ChatScreen.colorBackground, 0L, 0.0F, null,
+                    B.i0_2.a(androidx.compose.foundation.layout.b_2.b, null, MatchScreens.colorPrimary, 0L, 0.0F, null,
                             M.g_2.b(-1173253625, new ScreenContent(this.viewModel, 1), composer), composer, 12583302, 122);
                 }
                 return V1.m_2.a;

@@ -47,13 +47,13 @@ public final class SdpObserverImpl extends SdpObserverBase {
         switch (this.kind) {
             case 0: {
                 i2.i_2.e(error, "error");
-                this.call.callback.onError("Could not answer call");
+                this.call.dispatcher.dispatch("Could not answer call");
                 Log.e("VoxaNative", "createAnswer failed: " + error);
                 return;
             }
             case 2: {
                 i2.i_2.e(error, "error");
-                this.call.callback.onError("Could not create call");
+                this.call.dispatcher.dispatch("Could not create call");
                 Log.e("VoxaNative", "createOffer failed: " + error);
                 return;
             }
@@ -93,7 +93,7 @@ public final class SdpObserverImpl extends SdpObserverBase {
         switch (this.kind) {
             case 1: {
                 i2.i_2.e(error, "error");
-                this.call.callback.onError("Could not accept call");
+                this.call.dispatcher.dispatch("Could not accept call");
                 Log.e("VoxaNative", "setRemote offer failed: " + error);
                 return;
             }

@@ -6,9 +6,9 @@ internal class SendAssistantMessageJob(
 ) {
     suspend fun run() {
         val sentText = text
-        // The current userProfile value is sent as profilePrompt. A reply's conversationId then
+        // The current profile value is sent as profilePrompt. A reply's conversationId then
         // replaces it for the next message.
-        val replyMode = viewModel.userProfile.value
+        val replyMode = viewModel.profile.value as String?
         viewModel.appContext.sendChat(
             message = sentText,
             profilePrompt = replyMode,
@@ -18,9 +18,9 @@ internal class SendAssistantMessageJob(
             .onSuccess { response ->
                 viewModel.aiReplying.value = false
                 // Null response fields keep the previous values rather than clearing them.
-                viewModel.userProfile.value = response.conversationId ?: viewModel.userProfile.value
-                viewModel.authToken.value = response.freeRemaining
-                viewModel.language.value = response.languageLabel ?: viewModel.language.value
+                viewModel.profile.value = response.conversationId ?: viewModel.profile.value
+                viewModel.lastError.value = response.freeRemaining
+                viewModel.languageLabel.value = response.languageLabel ?: viewModel.languageLabel.value
                 viewModel.aiMessages.add(NativeMessage(MessageRole.Assistant, response.reply))
                 viewModel.setStatus("Ready")
             }

@@ -8,9 +8,9 @@ internal class SendEmailCodeJob(
         viewModel.appContext.fetchConversation(emailAddress)
             .onSuccess { request ->
                 viewModel.setPurchasesEnabled(false)
-                viewModel.pendingText = request.email
-                viewModel.draftText = request.mode
-                viewModel.inputDraft = request.transferToken
+                viewModel.email = request.email
+                viewModel.displayName = request.mode
+                viewModel.authToken = request.transferToken
                 viewModel.creditsHint.value = true
                 viewModel.notice.value = ""
                 viewModel.setVerifyHint("Enter the six-digit code sent to ${request.email}.")

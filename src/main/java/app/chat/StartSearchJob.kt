@@ -43,7 +43,7 @@ internal class StartSearchJob(private val viewModel: ChatViewModel) {
             }
             .onFailure { error ->
                 val message = error.message ?: "Could not prepare session"
-                viewModel.setTextConnected(false)
+                viewModel.setTextSearching(false)
                 viewModel.setStatus(message)
                 viewModel.textMessages.add(NativeMessage(MessageRole.System, message))
             }

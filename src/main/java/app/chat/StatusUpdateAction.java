@@ -1,7 +1,7 @@
 package app.chat;
 
 public final class StatusUpdateAction extends b2.i_2 implements h2.e_2 {
-    public final CallViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final String status;
 
     @Override
@@ -31,7 +31,7 @@ public final class StatusUpdateAction extends b2.i_2 implements h2.e_2 {
          * The continuation sits between the view model and the status. k passes them in this order
          * when it builds a new instance.
          */
-        public StatusUpdateAction(CallViewModel callViewModel, Z1.d_2 continuation, String str) {
+        public StatusUpdateAction(ChatViewModel callViewModel, Z1.d_2 continuation, String str) {
             super(2, continuation);
             this.viewModel = callViewModel;
             this.status = str;

@@ -76,24 +76,24 @@ public final class VerifyPhoneContent implements h2.f {
                 }
                 m0.h_2 setModifier = m0.i_2.c;
                 E.d_2.N(composer, setModifier, columnModifier);
-                long titleColor = MatchScreens.primaryTextColor;
+                long titleColor = MatchScreens.colorOnPrimary;
                 A0.l_2 bold = A0.l_2.i;
                 B.o0.b("AI replies", null, titleColor, k1.C_2.B(15), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 200070, 0, 131026);
-                String status = (String) viewModel.aiReplyStatus.getValue();
-                long secondaryColor = MatchScreens.secondaryTextColor;
+                String status = (String) viewModel.checkoutStatus.getValue();
+                long secondaryColor = MatchScreens.colorAccent;
                 B.o0.b(status, null, secondaryColor, k1.C_2.B(12), null, null, null, 0L, null, null, k1.C_2.B(16), 0,
                         false, 0, 0, null, null, composer, 3456, 6, 130034);
                 // Every Q(key) in this branch is paired with a later p(false). This one closes
                 // after the unverified block, so the group is opened and closed even when the
                 // account is verified.
                 composer.Q(-1230415544);
-                boolean verified = viewModel.isVerified();
+                boolean verified = viewModel.isEmailVerified();
                 Q.f rowAlignment = Q.b_2.m;
                 // Email, code, the send/verify row and the message show only while isVerified() is
                 // false.
                 if (!verified) {
-                    String email = (String) viewModel.email.getValue();
+                    String email = (String) viewModel.partnerCity.getValue();
                     composer.Q(-1230412858);
                     // The handler is rebuilt only when composer.h flags viewModel or the slot
                     // still holds emptyValue. Otherwise the stored instance is reused. Every
@@ -108,15 +108,15 @@ public final class VerifyPhoneContent implements h2.f {
                     composer.p(false);
                     // The email field is disabled while isBusy() is true.
                     B.N_2.a(email, onEmailChange, androidx.compose.foundation.layout.b_2.b(modifier, 1.0F),
-                            !viewModel.isBusy(), false, null, null, ChatComposables.email, null, null, null, null, null,
+                            !viewModel.arePurchasesEnabled(), false, null, null, VoiceScreenComposables.email, null, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, u.e_2.a(spacing), null, composer, 12583296,
                             12582912, 0, 6160240);
                     // This group opens whether or not codeSent is true, so the Q/p pairing holds
                     // on both paths.
                     composer.Q(-1230401376);
-                    E.l0_2 codeSent = viewModel.codeSent;
+                    E.l0_2 codeSent = viewModel.creditsHint;
                     if ((Boolean) codeSent.getValue()) {
-                        String code = (String) viewModel.code.getValue();
+                        String code = (String) viewModel.notice.getValue();
                         composer.Q(-1230396702);
                         boolean codeChanged = composer.h(viewModel);
                         Object codeCached = composer.G();
@@ -127,7 +127,7 @@ public final class VerifyPhoneContent implements h2.f {
                         h2.c_2 onCodeChange = (h2.c_2) codeCached;
                         composer.p(false);
                         B.N_2.a(code, onCodeChange, androidx.compose.foundation.layout.b_2.b(modifier, 1.0F),
-                                !viewModel.isBusy(), false, null, null, ChatComposables.sixDigitCode, null, null, null,
+                                !viewModel.arePurchasesEnabled(), false, null, null, VoiceScreenComposables.sixDigitCode, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, u.e_2.a(spacing), null, composer,
                                 12583296, 12582912, 0, 6160240);
                     }
@@ -151,7 +151,7 @@ public final class VerifyPhoneContent implements h2.f {
                     E.d_2.N(composer, setModifier, rowModifier);
                     // The label becomes Resend once a code has been sent.
                     String sendLabel = ((Boolean) codeSent.getValue()).booleanValue() ? "Resend" : "Send code";
-                    boolean sendEnabled = !viewModel.isBusy();
+                    boolean sendEnabled = !viewModel.arePurchasesEnabled();
                     Q.o_2 sendWeight = q.J_2.a();
                     composer.Q(-1325584441);
                     boolean sendChanged = composer.h(viewModel);
@@ -167,7 +167,7 @@ public final class VerifyPhoneContent implements h2.f {
                     // false.
                     composer.Q(-1325581778);
                     if ((Boolean) codeSent.getValue()) {
-                        boolean verifyEnabled = !viewModel.isBusy();
+                        boolean verifyEnabled = !viewModel.arePurchasesEnabled();
                         Q.o_2 verifyWeight = q.J_2.a();
                         composer.Q(-1325573146);
                         boolean verifyChanged = composer.h(viewModel);
@@ -183,7 +183,7 @@ public final class VerifyPhoneContent implements h2.f {
                     composer.p(false);
                     // Closes the send/verify row opened by T() above.
                     composer.p(true);
-                    B.o0.b((String) viewModel.verificationMessage.getValue(), null, secondaryColor, k1.C_2.B(12), null,
+                    B.o0.b((String) viewModel.verifyHint.getValue(), null, secondaryColor, k1.C_2.B(12), null,
                             null, null, 0L, null, null, k1.C_2.B(16), 0, false, 0, 0, null, null, composer, 3456, 6,
                             130034);
                 }
@@ -208,7 +208,7 @@ public final class VerifyPhoneContent implements h2.f {
                 E.d_2.N(composer, setModifier, purchaseModifier);
                 // Purchase chips need a verified account and no purchase in progress. The restore
                 // button below needs only the latter.
-                boolean firstEnabled = !viewModel.isPurchasing() && viewModel.isVerified();
+                boolean firstEnabled = !viewModel.isCheckoutBusy() && viewModel.isEmailVerified();
                 Q.o_2 firstWeight = q.J_2.a();
                 composer.Q(-1325550719);
                 boolean firstViewModelChanged = composer.h(viewModel);
@@ -218,33 +218,33 @@ public final class VerifyPhoneContent implements h2.f {
                 boolean firstChanged = firstViewModelChanged | composer.h(context);
                 Object firstCached = composer.G();
                 if (firstChanged || firstCached == emptyValue) {
-                    // Indices 0, 1 and 2 of ContextActionHandler belong to the 20, 100 and Plus
+                    // Indices 0, 1 and 2 of PurchaseLauncher belong to the 20, 100 and Plus
                     // chips, in that order.
-                    firstCached = new ContextActionHandler(viewModel, context, 0);
+                    firstCached = new PurchaseLauncher(viewModel, context, 0);
                     composer.Z(firstCached);
                 }
                 h2.a_2 onFirst = (h2.a_2) firstCached;
                 composer.p(false);
                 MatchScreens.SelectableChip("20", firstEnabled, firstWeight, onFirst, composer, 6);
-                boolean secondEnabled = !viewModel.isPurchasing() && viewModel.isVerified();
+                boolean secondEnabled = !viewModel.isCheckoutBusy() && viewModel.isEmailVerified();
                 Q.o_2 secondWeight = q.J_2.a();
                 composer.Q(-1325540958);
                 boolean secondChanged = composer.h(viewModel) | composer.h(context);
                 Object secondCached = composer.G();
                 if (secondChanged || secondCached == emptyValue) {
-                    secondCached = new ContextActionHandler(viewModel, context, 1);
+                    secondCached = new PurchaseLauncher(viewModel, context, 1);
                     composer.Z(secondCached);
                 }
                 h2.a_2 onSecond = (h2.a_2) secondCached;
                 composer.p(false);
                 MatchScreens.SelectableChip("100", secondEnabled, secondWeight, onSecond, composer, 6);
-                boolean plusEnabled = !viewModel.isPurchasing() && viewModel.isVerified();
+                boolean plusEnabled = !viewModel.isCheckoutBusy() && viewModel.isEmailVerified();
                 Q.o_2 plusWeight = q.J_2.a();
                 composer.Q(-1325531127);
                 boolean plusChanged = composer.h(viewModel) | composer.h(context);
                 Object plusCached = composer.G();
                 if (plusChanged || plusCached == emptyValue) {
-                    plusCached = new ContextActionHandler(viewModel, context, 2);
+                    plusCached = new PurchaseLauncher(viewModel, context, 2);
                     composer.Z(plusCached);
                 }
                 h2.a_2 onPlus = (h2.a_2) plusCached;
@@ -252,7 +252,7 @@ public final class VerifyPhoneContent implements h2.f {
                 MatchScreens.SelectableChip("Plus", plusEnabled, plusWeight, onPlus, composer, 6);
                 // Closes the purchase row.
                 composer.p(true);
-                boolean restoreEnabled = !viewModel.isPurchasing();
+                boolean restoreEnabled = !viewModel.isCheckoutBusy();
                 composer.Q(-1230309936);
                 boolean restoreChanged = composer.h(viewModel);
                 Object restoreCached = composer.G();
@@ -263,7 +263,7 @@ public final class VerifyPhoneContent implements h2.f {
                 h2.a_2 onRestore = (h2.a_2) restoreCached;
                 composer.p(false);
                 B.Z_2.d(onRestore, null, restoreEnabled, null, null, null, null, null, null,
-                        ChatComposables.restoreButton, composer, 805306368, 506);
+                        VoiceScreenComposables.restoreButton, composer, 805306368, 506);
                 // Closes the outer column opened at the start of this branch.
                 composer.p(true);
             } else {
@@ -300,12 +300,12 @@ public final class VerifyPhoneContent implements h2.f {
                     B0.s_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 E.d_2.N(composer, m0.i_2.c, columnModifier);
-                long accentColor = MatchScreens.accentColor;
+                long accentColor = MatchScreens.colorOnSurface;
                 long headlineSize = k1.C_2.B(14);
                 A0.l_2 bold = A0.l_2.i;
                 B.o0.b("REAL PEOPLE FIRST", null, accentColor, headlineSize, null, bold, null, k1.C_2.B(3), null, null,
                         0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
-                B.o0.b("Start a free anonymous text or voice match.", null, MatchScreens.primaryTextColor,
+                B.o0.b("Start a free anonymous text or voice match.", null, MatchScreens.colorOnPrimary,
                         k1.C_2.B(25), null, bold, null, 0L, null, null, k1.C_2.B(30), 0, false, 0, 0, null, null,
                         composer, 200070, 6, 130002);
                 composer.Q(-155841013);
@@ -317,7 +317,7 @@ public final class VerifyPhoneContent implements h2.f {
                 }
                 h2.a_2 onTextPartner = (h2.a_2) textCached;
                 composer.p(false);
-                MatchScreens.OptionButton("Text partner", onTextPartner, composer, 6);
+                MatchScreens.TextButton("Text partner", onTextPartner, composer, 6);
                 composer.Q(-155835341);
                 boolean voiceViewModelChanged = composer.h(viewModel);
                 // Only the voice handler captures context, so only it is keyed on context as well
@@ -326,17 +326,17 @@ public final class VerifyPhoneContent implements h2.f {
                 boolean voiceChanged = voiceViewModelChanged | composer.h(context);
                 Object voiceCached = composer.G();
                 if (voiceChanged || voiceCached == emptyValue) {
-                    voiceCached = new ContextActionHandler(viewModel, context, 3);
+                    voiceCached = new PurchaseLauncher(viewModel, context, 3);
                     composer.Z(voiceCached);
                 }
                 h2.a_2 onVoicePartner = (h2.a_2) voiceCached;
                 composer.p(false);
-                MatchScreens.OptionButton("Voice partner", onVoicePartner, composer, 6);
+                MatchScreens.TextButton("Voice partner", onVoicePartner, composer, 6);
                 B.l_2 cardColors = B.Z_2.e(X.K_2.c(4279309597L), composer);
                 m.v_2 border = e0.c_2.a(1, X.K_2.c(4280560179L));
-                // The inner card's body comes from ChatCardContent with index 2.
+                // The inner card's body comes from ChatScreenContent2 with index 2.
                 B.Z_2.b(null, u.e_2.a(8), cardColors, null, border,
-                        M.g_2.b(628164231, new ChatCardContent(viewModel, 2), composer), composer, 221184, 9);
+                        M.g_2.b(628164231, new ChatScreenContent2(viewModel, 2), composer), composer, 221184, 9);
                 composer.p(true);
             } else {
                 composer.L();
@@ -351,8 +351,8 @@ public final class VerifyPhoneContent implements h2.f {
             i2.i_2.e(itemScope, "$this$item");
             if ((intValue & 17) != 16 || !composer.x()) {
                 Q.o_2 fillWidth = androidx.compose.foundation.layout.b_2.b(modifier, 1.0F);
-                B.l_2 cardColors = B.Z_2.e(X.u_2.b(0.92F, MatchScreens.surfaceColor), composer);
-                m.v_2 border = e0.c_2.a(1, MatchScreens.borderColor);
+                B.l_2 cardColors = B.Z_2.e(X.u_2.b(0.92F, MatchScreens.colorSecondary), composer);
+                m.v_2 border = e0.c_2.a(1, MatchScreens.colorHighlight);
                 B.Z_2.b(fillWidth, u.e_2.a(8), cardColors, null, border,
                         M.g_2.b(-115268961, new VerifyPhoneContent(viewModel, (Context) argument, 1), composer),
                         composer, 221190, 8);
@@ -396,17 +396,17 @@ public final class VerifyPhoneContent implements h2.f {
                 X.D_2 avatarBrush;
                 // With a partner the two entries are the accent colours. Without one, both entries
                 // are mutedColor, so the list keeps two entries in either case.
-                if (viewModel.hasPartner()) {
+                if (viewModel.isVoiceStarted()) {
                     X.u_2[] colors = new X.u_2[2];
-                    long startColor = MatchScreens.accentColor;
+                    long startColor = MatchScreens.colorOnSurface;
                     colors[0] = new X.u_2(startColor);
-                    long endColor = MatchScreens.accentEndColor;
+                    long endColor = MatchScreens.colorMuted;
                     colors[1] = new X.u_2(endColor);
                     List list = W1.m_2.M(colors);
                     avatarBrush = new X.D_2(list, 0L, 9187343241974906880L, 0);
                 } else {
                     X.u_2[] colors = new X.u_2[2];
-                    long mutedColor = MatchScreens.mutedColor;
+                    long mutedColor = MatchScreens.colorSurface;
                     colors[0] = new X.u_2(mutedColor);
                     colors[1] = new X.u_2(mutedColor);
                     List list = W1.m_2.M(colors);
@@ -432,13 +432,13 @@ public final class VerifyPhoneContent implements h2.f {
                 String initial;
                 // Locale.ROOT keeps the uppercased initial the same under any device locale.
                 // Without a partner the letter is always "S".
-                if (viewModel.hasPartner()) {
-                    initial = q2.e_2.f0(1, viewModel.partnerName()).toUpperCase(Locale.ROOT);
+                if (viewModel.isVoiceStarted()) {
+                    initial = q2.e_2.f0(1, viewModel.getVoicePartnerName()).toUpperCase(Locale.ROOT);
                     i2.i_2.d(initial, "toUpperCase(...)");
                 } else {
                     initial = "S";
                 }
-                long initialColor = viewModel.hasPartner() ? X.K_2.c(4278194197L) : MatchScreens.accentColor;
+                long initialColor = viewModel.isVoiceStarted() ? X.K_2.c(4278194197L) : MatchScreens.colorOnSurface;
                 long initialSize = k1.C_2.B(22);
                 A0.l_2 bold = A0.l_2.i;
                 B.o0.b(initial, null, initialColor, initialSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -463,12 +463,12 @@ public final class VerifyPhoneContent implements h2.f {
                     B0.s_2.r(columnKey, composer, columnKey, setCompositeKey);
                 }
                 E.d_2.N(composer, setModifier, columnModifier);
-                long titleColor = MatchScreens.primaryTextColor;
+                long titleColor = MatchScreens.colorOnPrimary;
                 long titleSize = k1.C_2.B(22);
                 // argument is drawn as the title here, so this branch needs a String.
                 B.o0.b((String) argument, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 200064, 0, 131026);
-                B.o0.b((String) viewModel.partnerStatus.getValue(), null, MatchScreens.accentColor, k1.C_2.B(14), null,
+                B.o0.b((String) viewModel.status.getValue(), null, MatchScreens.colorOnSurface, k1.C_2.B(14), null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 // Closes the text column. The end button and the final p(true) belong to the outer
                 // row.
@@ -482,7 +482,7 @@ public final class VerifyPhoneContent implements h2.f {
                 }
                 h2.a_2 onEnd = (h2.a_2) endCached;
                 composer.p(false);
-                B.Z_2.d(onEnd, null, false, null, null, null, null, null, null, ChatComposables.endButton, composer,
+                B.Z_2.d(onEnd, null, false, null, null, null, null, null, null, VoiceScreenComposables.endButton, composer,
                         805306368, 510);
                 composer.p(true);
             } else {

@@ -3,7 +3,7 @@ package app.chat;
 import java.util.ListIterator;
 
 public final class VoiceConnectedAction extends b2.i_2 implements h2.e_2 {
-    public final CallViewModel viewModel;
+    public final ChatViewModel viewModel;
 
     @Override
         public final Object g(Object obj, Object obj2) {
@@ -27,8 +27,8 @@ public final class VoiceConnectedAction extends b2.i_2 implements h2.e_2 {
             
     // The state resets below run on every call, even when a notice already exists and nothing is
     // added.
-    CallViewModel callViewModel = this.viewModel;
-    callViewModel.m_clearVoiceJobs();
+    ChatViewModel callViewModel = this.viewModel;
+    callViewModel.clearVoiceJobs();
     callViewModel.setVoiceConnecting(false);
     callViewModel.setVoiceStarted(true);
     callViewModel.pendingVoicePeer = null;
@@ -50,7 +50,7 @@ public final class VoiceConnectedAction extends b2.i_2 implements h2.e_2 {
     return V1.m_2.a;
         }
 
-        public VoiceConnectedAction(CallViewModel callViewModel, Z1.d_2 continuation) {
+        public VoiceConnectedAction(ChatViewModel callViewModel, Z1.d_2 continuation) {
             super(2, continuation);
             this.viewModel = callViewModel;
         }

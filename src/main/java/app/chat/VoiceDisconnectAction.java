@@ -1,7 +1,7 @@
 package app.chat;
 
 public final class VoiceDisconnectAction extends b2.i_2 implements h2.e_2 {
-    public final CallViewModel viewModel;
+    public final ChatViewModel viewModel;
 
     @Override
         public final Object g(Object obj, Object obj2) {
@@ -21,12 +21,12 @@ public final class VoiceDisconnectAction extends b2.i_2 implements h2.e_2 {
         public final Object m(Object obj) {
             k2.a_2.W(obj);
             
-    CallViewModel callViewModel = this.viewModel;
+    ChatViewModel callViewModel = this.viewModel;
     // Outside VoiceCall mode this call leaves all voice state untouched.
     if (callViewModel.getChatMode() == ChatMode.VoiceCall) {
         // Unlike the connected path, no message is posted here. Only jobs, flags, the peer and the
         // status are reset.
-        callViewModel.m_clearVoiceJobs();
+        callViewModel.clearVoiceJobs();
         callViewModel.setVoiceStarted(false);
         callViewModel.setVoiceConnecting(false);
         callViewModel.pendingVoicePeer = null;
@@ -35,7 +35,7 @@ public final class VoiceDisconnectAction extends b2.i_2 implements h2.e_2 {
     return V1.m_2.a;
         }
 
-        public VoiceDisconnectAction(CallViewModel callViewModel, Z1.d_2 continuation) {
+        public VoiceDisconnectAction(ChatViewModel callViewModel, Z1.d_2 continuation) {
             super(2, continuation);
             this.viewModel = callViewModel;
         }

@@ -1,0 +1,37 @@
+package app.chat;
+
+import android.content.Context;
+
+/**
+ * Hands the launch event in SessionState.stateFlow to the view model once the session is ready.
+ * lastSyncTime keeps the id of the event already handled, so recomposition does not replay it.
+ */
+public final class LaunchEventEffect implements h2.e_2 {
+    public final ChatViewModel viewModel;
+    public final Context context;
+
+    public LaunchEventEffect(ChatViewModel viewModel, Context context, Z1.d_2 completion) {
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        NativeLaunchEvent event = (NativeLaunchEvent) SessionState.stateFlow.getValue();
+        if (event == null || !viewModel.isInitialized() || event.id == SessionState.lastSyncTime) {
+            return V1.m_2.a;
+        }
+        SessionState.lastSyncTime = event.id;
+        switch (event.action) {
+            case AiChat -> viewModel.startAiChat();
+            case TextMatch -> viewModel.startTextChat();
+            case VoiceMatch -> viewModel.startVoiceChat(context);
+            case AiUnload -> viewModel.sendAiMessageOnce("I need to get something off my chest.");
+            case AiLonely -> viewModel.sendAiMessageOnce("I'm feeling a bit lonely right now.");
+            case AiBored -> viewModel.sendAiMessageOnce("I'm bored. Distract me with something fun.");
+            case AiDecide -> viewModel.sendAiMessageOnce("Help me make a decision.");
+            case AiPractice -> viewModel.sendAiMessageOnce("Let's practice a conversation.");
+        }
+        return V1.m_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.chat;
+
+/**
+ * Keeps the newest AI chat line in view: runs again each time the number of lines changes.
+ */
+public final class ScrollAiMessagesEffect implements h2.e_2 {
+    public final ChatViewModel viewModel;
+    public final r.w_2 listState;
+
+    public ScrollAiMessagesEffect(ChatViewModel viewModel, r.w_2 listState, Z1.d_2 completion) {
+        this.viewModel = viewModel;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        int count = viewModel.aiMessages.size();
+        if (count > 0) {
+            listState.scrollToItem(count - 1);
+        }
+        return V1.m_2.a;
+    }
+}

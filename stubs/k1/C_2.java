@@ -1,0 +1,43 @@
+// Stand-in for several helpers under one obfuscated name (k1.C_2): TextUnit sp, LazyColumn, and the stdlib's setOf and compareValues.
+package k1;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+import kotlin.comparisons.ComparisonsKt;
+
+public final class C_2 {
+    private static final int LAZY_KEY = 1030;
+
+    private C_2() {
+    }
+
+    /** n.sp: the stand-in keeps the plain number. */
+    public static long B(int value) {
+        return value;
+    }
+
+    /** setOf(vararg). */
+    public static Set J(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    /** compareValues(a, b). */
+    public static int v(Comparable first, Comparable second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
+
+    /** LazyColumn: a column that composes every item the content registers. */
+    public static void e(Q.o_2 modifier, r.w_2 state, Object contentPadding, boolean reverseLayout, q.d_2 arrangement,
+            Q.e_2 alignment, Object flingBehavior, boolean userScrollEnabled, h2.c_2 content, E.p_2 composer,
+            int changed, int defaults) {
+        composer.startGroup(LAZY_KEY);
+        E.UiNode list = composer.push(composer.emit(E.UiNode.COLUMN));
+        list.modifier(modifier);
+        r.h_2 scope = new r.h_2();
+        content.i(scope);
+        scope.a.compose(composer);
+        composer.pop();
+        composer.endGroup();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.Result in boxed form (readable name results.Outcome): value is the success value or a failure from failures.Failures.createFailure.
+package results;
+
+public final class Outcome {
+    public final Object value;
+
+    public Outcome(Object value) {
+        this.value = value;
+    }
+}
