@@ -5,6 +5,8 @@ package screen;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -23,9 +25,31 @@ public class TerminalScreen {
     @Test
     public void run() throws Exception {
         Screen screen = new Screen(System.getProperty("screen.launch"));
-        print(screen);
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) {
+        String shown = print(screen);
+        // Steps are read on their own thread, so the app keeps running while the user thinks.
+        BlockingQueue<String> steps = new LinkedBlockingQueue<>();
+        String end = new String("end");
+        Thread reader = new Thread(() -> {
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            try {
+                for (String line; (line = in.readLine()) != null; ) {
+                    steps.put(line);
+                }
+            } catch (Exception ignored) {
+            }
+            steps.add(end);
+        });
+        reader.setDaemon(true);
+        reader.start();
+        for (String line; (line = steps.poll()) != end; ) {
+            if (line == null) {
+                // No step waiting: time passes, and a screen that changed by itself is shown again.
+                screen.waitSeconds(0.2);
+                if (!screen.render().equals(shown)) {
+                    shown = print(screen);
+                }
+                continue;
+            }
             String[] step = line.trim().split(" ", 2);
             String rest = step.length > 1 ? step[1] : "";
             try {
@@ -50,13 +74,15 @@ public class TerminalScreen {
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
             }
-            print(screen);
+            shown = print(screen);
         }
     }
 
-    private static void print(Screen screen) {
+    private static String print(Screen screen) {
+        String shown = screen.render();
         System.out.println("----------------------------------------");
-        System.out.print(screen.render());
+        System.out.print(shown);
         System.out.flush();
+        return shown;
     }
 }
