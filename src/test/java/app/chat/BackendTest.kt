@@ -1,0 +1,56 @@
+package app.chat
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.SharedPreferences
+import android.os.Looper
+import backend.BackendServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Starts the backend stand-in in-process on a free loopback port and points the app at it. */
+abstract class BackendTest {
+    companion object {
+        lateinit var backend: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendServer.start(0)
+            System.setProperty("chat.backend.url", backend.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+}
+
+/** Lets time pass, for the app and its network threads, until the condition holds (15 s at most). */
+fun until(condition: () -> Boolean) {
+    var tries = 0
+    while (!condition() && tries++ < 750) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+    assertTrue(condition())
+}
+
+/** A user of its own on this machine: a view model whose session is stored apart from the app's. */
+fun otherUser(name: String): ChatViewModel {
+    val device = object : ContextWrapper(RuntimeEnvironment.getApplication()) {
+        override fun getSharedPreferences(file: String, mode: Int): SharedPreferences =
+            super.getSharedPreferences("$file.$name", mode)
+
+        override fun getApplicationContext(): Context = this
+    }
+    return ChatViewModel(ConnectUseCase(device), w2.c_2(SupervisorJob() + Dispatchers.Main))
+}
