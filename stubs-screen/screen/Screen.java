@@ -61,7 +61,7 @@ public final class Screen {
             throw new IllegalStateException("Button is disabled: " + label);
         }
         view.performClick();
-        waitSeconds(1);
+        waitSeconds(0.3);
     }
 
     public void type(String field, String text) {
