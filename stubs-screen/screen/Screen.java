@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.chat.MainActivity;
 
 public final class Screen {
+    private static final List<Screen> running = new ArrayList<>();
     public final ActivityController<MainActivity> controller;
 
     /** Starts the app, opening the given link or action at launch when it is not null. */
@@ -30,7 +31,18 @@ public final class Screen {
         Intent intent = launch == null ? new Intent(Intent.ACTION_MAIN) : intent(launch);
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        running.add(this);
         waitSeconds(1);
+    }
+
+    /** Closes every app started in this process, as a phone does when the user leaves it. */
+    public static void closeAll() {
+        for (Screen screen : running) {
+            if (!screen.activity().isDestroyed()) {
+                screen.controller.pause().stop().destroy();
+            }
+        }
+        running.clear();
     }
 
     /** A link (scheme://...) as a VIEW intent, anything else as an intent action. */

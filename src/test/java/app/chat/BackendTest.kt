@@ -7,15 +7,20 @@ import android.os.Looper
 import backend.BackendServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import screen.Screen
 import java.time.Duration
 
 /** Starts the backend stand-in in-process on a free loopback port and points the app at it. */
 abstract class BackendTest {
+    @After
+    fun closeScreens() = Screen.closeAll()
+
     companion object {
         lateinit var backend: BackendServer
 
