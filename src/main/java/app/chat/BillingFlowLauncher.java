@@ -67,10 +67,10 @@ public final class BillingFlowLauncher extends coroutines.SuspendBlock implement
             ArrayList offers = this.$productDetails.subscriptionOffers;
             common.SubscriptionOffer firstOffer;
             // A null offers list and an empty one both leave the token null.
-            String subscriptionToken = (offers == null || (firstOffer = (common.SubscriptionOffer) collections.CollectionHelpers.firstOrNull(offers)) == null) ? null : firstOffer.offerToken;
+            String subscriptionToken = (offers == null || (firstOffer = (common.SubscriptionOffer) W1.l_2.V(offers)) == null) ? null : firstOffer.offerToken;
             // A missing or blank subscription token reports the message to the controller and
             // returns without opening checkout.
-            if (subscriptionToken == null || text.TextChecks.isBlank(subscriptionToken)) {
+            if (subscriptionToken == null || q2.e_2.W(subscriptionToken)) {
                 chatController.startPurchase(productId, "Google Play subscription offer is not configured.");
                 return results.Empty.VALUE;
             }
@@ -82,7 +82,7 @@ public final class BillingFlowLauncher extends coroutines.SuspendBlock implement
         if (((common.ProductDetailsInfo) paramsHolder.productDetails) == null) {
             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
         }
-        list = lists.Lists.listOf(new common.ProductParams(paramsHolder));
+        list = W1.m_2.M(new Object[]{new common.ProductParams(paramsHolder)});
         ArrayList paramsList = new ArrayList(list);
         if (paramsList.isEmpty()) {
             throw new IllegalArgumentException("Details of the products must be provided.");
@@ -108,12 +108,12 @@ public final class BillingFlowLauncher extends coroutines.SuspendBlock implement
         flowParams.extraProducts = new ArrayList();
         flowParams.productParamsList = com.google.android.gms.internal.play_billing.t_2.j(paramsList);
         common.LaunchResult launchResult = billingManager.getBillingClient().launchBillingFlow(this.$activity, flowParams);
-        checks.Checks.checkNotNullExpressionValue(launchResult, "launchBillingFlow(...)");
+        i2.i_2.d(launchResult, "launchBillingFlow(...)");
         // Any non-zero response code counts as failure. A blank debug message is replaced with a
         // generic text before it is shown.
         if (launchResult.responseCode != 0) {
             String debugMessage = launchResult.debugMessage;
-            chatController.startPurchase(productId, text.TextChecks.isBlank(debugMessage) ? "Could not open Google Play checkout." : debugMessage);
+            chatController.startPurchase(productId, q2.e_2.W(debugMessage) ? "Could not open Google Play checkout." : debugMessage);
         } else {
             chatController.dispatch("Google Play checkout opened.");
         }

@@ -72,7 +72,7 @@ public final class FetchIceServers extends coroutines.SuspendBlock implements fu
                         Iterator it = indices.iterator();
                         while (((ranges.IntSpanIterator) it).hasMore) {
                             String optString = urlArray.optString(((ranges.IntSpanIterator) it).nextInt());
-                            if (text.TextChecks.isBlank(optString)) {
+                            if (q2.e_2.W(optString)) {
                                 optString = null;
                             }
                             if (optString != null) {
@@ -81,8 +81,8 @@ public final class FetchIceServers extends coroutines.SuspendBlock implements fu
                         }
                     } else {
                         // Any non-array value is read through optString as a single URL string.
-                        for (Object url : lists.Lists.listOf(optJSONObject.optString("urls"))) {
-                            if (!text.TextChecks.isBlank((String) url)) {
+                        for (Object url : W1.m_2.M(new Object[]{optJSONObject.optString("urls")})) {
+                            if (!q2.e_2.W((String) url)) {
                                 urlList.add(url);
                             }
                         }
@@ -96,21 +96,21 @@ public final class FetchIceServers extends coroutines.SuspendBlock implements fu
                     // A blank username or credential is left unset rather than set to an empty
                     // string.
                     String username = optJSONObject.optString("username");
-                    if (text.TextChecks.isBlank(username)) {
+                    if (q2.e_2.W(username)) {
                         username = null;
                     }
                     if (username != null) {
                         builder.setUsername(username);
                     }
                     String credential = optJSONObject.optString("credential");
-                    if (text.TextChecks.isBlank(credential)) {
+                    if (q2.e_2.W(credential)) {
                         credential = null;
                     }
                     if (credential != null) {
                         builder.setPassword(credential);
                     }
                     PeerConnection.IceServer createIceServer = builder.createIceServer();
-                    checks.Checks.checkNotNullExpressionValue(createIceServer, "createIceServer(...)");
+                    i2.i_2.d(createIceServer, "createIceServer(...)");
                     iceServers.add(createIceServer);
                 }
                 // If filtering leaves the list empty, the defaults are used, so a success never

@@ -21,16 +21,16 @@ public final class JsonResponse {
         // empty string for a missing key, so an absent key falls through like a blank one.
         JSONObject jSONObject = this.json;
         String optString = jSONObject.optString("error_description");
-        if (text.TextChecks.isBlank(optString)) {
+        if (q2.e_2.W(optString)) {
             optString = jSONObject.optString("msg");
         }
-        if (text.TextChecks.isBlank(optString)) {
+        if (q2.e_2.W(optString)) {
             optString = jSONObject.optString("message");
         }
-        if (text.TextChecks.isBlank(optString)) {
+        if (q2.e_2.W(optString)) {
             optString = jSONObject.optString("error");
         }
-        return !text.TextChecks.isBlank(optString) ? optString : fallback;
+        return !q2.e_2.W(optString) ? optString : fallback;
     }
 
     public final boolean equals(Object other) {
@@ -41,7 +41,7 @@ public final class JsonResponse {
             return false;
         }
         JsonResponse jsonResponse = (JsonResponse) other;
-        return this.statusCode == jsonResponse.statusCode && checks.Checks.areEqual(this.json, jsonResponse.json);
+        return this.statusCode == jsonResponse.statusCode && i2.i_2.a(this.json, jsonResponse.json);
     }
 
     public final int hashCode() {

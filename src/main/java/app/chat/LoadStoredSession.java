@@ -37,7 +37,7 @@ public final class LoadStoredSession extends coroutines.SuspendBlock implements 
             SharedPreferences preferences = connectUseCase.preferences;
             String accessToken = preferences.getString("access_token", null);
             // A blank stored token is treated as absent, which forces a new sign-in.
-            if (accessToken != null && text.TextChecks.isBlank(accessToken)) {
+            if (accessToken != null && q2.e_2.W(accessToken)) {
                 accessToken = null;
             }
             // A missing expires_at reads as 0, which always counts as expired. refresh_token and

@@ -9,7 +9,7 @@ public final class NativeLaunchEvent {
     public final AiAction action;
 
     public NativeLaunchEvent(long id, AiAction aiAction) {
-        checks.Checks.checkNotNullParameter(aiAction, "action");
+        i2.i_2.e(aiAction, "action");
         this.id = id;
         this.action = aiAction;
     }

@@ -9,7 +9,7 @@ public final class NativeMessage {
     public final String content;
 
     public NativeMessage(MessageRole messageRole, String str) {
-        checks.Checks.checkNotNullParameter(str, "content");
+        i2.i_2.e(str, "content");
         this.role = messageRole;
         this.content = str;
     }
@@ -22,7 +22,7 @@ public final class NativeMessage {
             return false;
         }
         NativeMessage nativeMessage = (NativeMessage) other;
-        return this.role == nativeMessage.role && checks.Checks.areEqual(this.content, nativeMessage.content);
+        return this.role == nativeMessage.role && i2.i_2.a(this.content, nativeMessage.content);
     }
 
     public final int hashCode() {
