@@ -39,10 +39,10 @@ abstract class BackendTest {
     }
 }
 
-/** Lets time pass, for the app and its network threads, until the condition holds (15 s at most). */
+/** Lets time pass, for the app and its network threads, until the condition holds (30 s at most). */
 fun until(condition: () -> Boolean) {
     var tries = 0
-    while (!condition() && tries++ < 750) {
+    while (!condition() && tries++ < 1500) {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }

@@ -1,6 +1,7 @@
 package app.chat
 
 import android.os.Looper
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -65,6 +66,12 @@ class TextChatTest : BackendTest() {
         viewModel.setStatus("Inviting Ann")
         ChatViewModel.tryTextPair(viewModel)
         assertEquals("Inviting Ann", viewModel.status.value)
+
+        // An invite nobody answered is cleared after 3 s, so the search goes on.
+        viewModel.scope.launch { ClearPendingSearchJob(viewModel, PresenceEntry(2, "a", "Ann", "searching-text")).run() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(viewModel.pendingTextPeer)
+        assertEquals("Searching for a text partner", viewModel.status.value)
     }
 
     @Test
