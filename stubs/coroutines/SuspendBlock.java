@@ -21,7 +21,7 @@ public abstract class SuspendBlock extends SuspendLambda implements Resumable {
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
         Resumable resumable = completion == null || completion instanceof Resumable
                 ? (Resumable) completion
-                : new Forward((Continuation<Object>) completion);
+                : new Resumable.Forward((Continuation<Object>) completion);
         // The receiver kotlinx hands over is its own coroutine; the subclasses read it as a TaskScope.
         Object receiver = value instanceof CoroutineScope && !(value instanceof TaskScope)
                 ? new ScopeView((CoroutineScope) value)
@@ -40,25 +40,6 @@ public abstract class SuspendBlock extends SuspendLambda implements Resumable {
         @Override
         public CoroutineContext getCoroutineContext() {
             return scope.getCoroutineContext();
-        }
-    }
-
-    /** Hands a plain Continuation on under the Resumable type. */
-    private static final class Forward implements Resumable {
-        private final Continuation<Object> target;
-
-        Forward(Continuation<Object> target) {
-            this.target = target;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return target.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            target.resumeWith(result);
         }
     }
 }
