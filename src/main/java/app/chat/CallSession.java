@@ -43,15 +43,16 @@ public final class CallSession {
         this.dispatcher = dispatcher;
     }
 
-    /** Builds the factory, the audio source and the track the first time; later calls keep them. */
+    /** Builds the factory, the audio source and the track the first time; later calls keep them. Every call starts unmuted. */
     public final void init() {
-        if (factory != null) {
-            return;
+        if (factory == null) {
+            PeerConnectionFactory.initialize(PeerConnectionFactory.InitializationOptions.builder(context).createInitializationOptions());
+            factory = PeerConnectionFactory.builder().createPeerConnectionFactory();
+            audioSource = factory.createAudioSource(new MediaConstraints());
+            audioTrack = factory.createAudioTrack("audio0", audioSource);
         }
-        PeerConnectionFactory.initialize(PeerConnectionFactory.InitializationOptions.builder(context).createInitializationOptions());
-        factory = PeerConnectionFactory.builder().createPeerConnectionFactory();
-        audioSource = factory.createAudioSource(new MediaConstraints());
-        audioTrack = factory.createAudioTrack("audio0", audioSource);
+        muted = false;
+        audioTrack.setEnabled(true);
     }
 
     /** Starts a new call with peerId, ending any call still open, and sends the microphone track. */

@@ -71,6 +71,11 @@ public final class ChatCommandDispatcher {
             case "offer" -> {
                 if (forMe && viewModel.getChatMode() == ChatMode.VoiceCall && viewModel.isVoiceConnecting() && viewModel.pendingVoicePeer == null) {
                     viewModel.voicePeer = sender;
+                    // Taken from now on, as the calling side is after its offer: no other pairing.
+                    viewModel.pendingVoicePeer = sender;
+                    if (client != null) {
+                        client.updatePresence("in-call", "Android Guest");
+                    }
                     String name = payload.optString("name");
                     viewModel.setVoicePartnerName(q2.e_2.W(name) ? "Stranger" : name);
                     CallSession call = viewModel.getRtcClient(viewModel.appContext.context);

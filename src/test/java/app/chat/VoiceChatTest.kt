@@ -5,6 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -32,11 +33,39 @@ class VoiceChatTest : BackendTest() {
         assertEquals("Muted", other.status.value)
         ActionHandler(other, 12).a()
         assertTrue(other.rtcClient.audioTrack.enabled())
+        ActionHandler(other, 12).a()
 
         screen.tap("End")
         until { !other.isVoiceStarted() }
         assertEquals("Disconnected", other.status.value)
         assertEquals(ChatMode.VoiceCall, other.getChatMode())
+
+        // The next call starts unmuted, as its [Mute] button shows.
+        screen.tap("Voice partner")
+        other.startVoiceChat(other.appContext.context)
+        until { screen.shows("Voice connected. You can talk now.") && other.isVoiceStarted() }
+        assertFalse(other.isVoiceConnected())
+        assertTrue(other.rtcClient.audioTrack.enabled())
+    }
+
+    @Test
+    fun theAnsweringSideIsTakenAndCallsNoOneElse() {
+        val viewModel = otherUser("answering")
+        viewModel.setChatMode(ChatMode.VoiceCall)
+        viewModel.setVoiceConnecting(true)
+        viewModel.userId = "b"
+        viewModel.signalingClient = RealtimeClient(viewModel.scope, ChatCommandDispatcher(viewModel, 1))
+        viewModel.signalingClient.joinRefs["realtime:webrtc-signaling"] = "1"
+        val offer = JSONObject().put("type", "offer").put("sdp", "v=0")
+        viewModel.signalingClient.dispatcher.onBroadcast("realtime:webrtc-signaling", "offer",
+            JSONObject().put("target", "b").put("sender", "a").put("name", "Ann").put("offer", offer))
+        assertEquals("a", viewModel.pendingVoicePeer)
+
+        // A third user still searching, with a higher id: this side would call it if it were free.
+        viewModel.participants = listOf(PresenceEntry(1, "c", "Cy", "searching"))
+        ChatViewModel.tryVoicePair(viewModel)
+        assertEquals("a", viewModel.voicePeer)
+        assertEquals("Ann", viewModel.getVoicePartnerName())
     }
 
     @Test
