@@ -96,9 +96,13 @@ class RealtimeClient(
         return push(topic, "broadcast", JSONObject().put("event", event).put("payload", payload))
     }
 
-    /** Joins the private channel of this user and peerId (leaving an earlier partner's). */
+    /**
+     * Joins the private channel of this user and peerId (leaving an earlier partner's). A closed
+     * socket is opened again with the stored session, and connect joins the channel once it is open.
+     */
     fun joinPartnerChannel(peerId: String) {
-        val me = session?.userId ?: return
+        val current = session ?: return
+        val me = current.userId ?: return
         val topic = "realtime:pair-" + listOf(me, peerId).sorted().joinToString("-")
         val previous = partnerChannel
         partnerChannel = topic
@@ -109,6 +113,9 @@ class RealtimeClient(
                 push(previous, "phx_leave", JSONObject())
             }
             join(topic)
+        }
+        if (socket == null) {
+            connect(current)
         }
     }
 

@@ -40,6 +40,27 @@ class TextChatTest : BackendTest() {
     }
 
     @Test
+    fun aSendAfterTheSocketDroppedReconnectsAndTheNextOneArrives() {
+        val one = otherUser("dropped")
+        val two = otherUser("partner")
+        one.startTextChat()
+        two.startTextChat()
+        until { one.isTextConnected() && two.isTextConnected() }
+        val client = one.signalingClient
+        (RealtimeClient::class.java.getDeclaredField("socket").apply { isAccessible = true }.get(client) as okhttp3.WebSocket).cancel()
+        until { client.joinRefs.isEmpty() }
+
+        one.textInput.value = "lost"
+        ActionHandler(one, 3).a()
+        assertEquals("Message could not be sent. Reconnecting.", lines(one).last())
+        until { client.joinRefs.containsKey(client.partnerChannel) }
+        one.textInput.value = "after the reconnect"
+        ActionHandler(one, 3).a()
+        until { "after the reconnect" in lines(two) }
+        one.disconnectText()
+    }
+
+    @Test
     fun theLowerIdInvitesSkippingItsOwnEntryAndOneInviteAtATime() {
         val viewModel = otherUser("pairing")
         viewModel.setChatMode(ChatMode.TextChat)
