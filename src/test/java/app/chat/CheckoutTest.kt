@@ -1,6 +1,7 @@
 package app.chat
 
 import android.app.Activity
+import com.android.billingclient.api.BillingClient
 import common.ProductDetailsInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,6 +32,23 @@ class CheckoutTest : BackendTest() {
         until { screen.shows("Google Play checkout opened.") }
         until { screen.shows("Google Play purchase was not completed.") }
         assertTrue(screen.enabled("20") && screen.enabled("Plus"))
+    }
+
+    @Test
+    fun aPaidCheckoutIsReceivedAndTheChipsComeBack() {
+        verify(ConnectUseCase(RuntimeEnvironment.getApplication()), "payer@example.com")
+        val screen = Screen(null)
+        until { screen.shows("Ready") }
+        screen.tap("Talk with Voxa AI")
+        until { screen.enabled("100") }
+        BillingClient.answerPaidForTest(true)
+        try {
+            screen.tap("100")
+            until { screen.shows("Google Play purchase received.") }
+        } finally {
+            BillingClient.answerPaidForTest(false)
+        }
+        assertTrue(screen.enabled("100") && screen.enabled("Plus"))
     }
 
     @Test
