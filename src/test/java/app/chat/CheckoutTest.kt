@@ -21,13 +21,19 @@ class CheckoutTest : BackendTest() {
         useCase.verifyEmailCode(request.email, backend.latestCode(email), request.mode, request.transferToken).getOrThrow()
     }
 
-    @Test
-    fun aVerifiedUserOpensCheckoutAndComesBackUnpaid() {
-        verify(ConnectUseCase(RuntimeEnvironment.getApplication()), "buyer@example.com")
+    /** The app on the AI chat screen, its user verified by email, once the checkout chips are enabled. */
+    private fun verifiedScreen(email: String): Screen {
+        verify(ConnectUseCase(RuntimeEnvironment.getApplication()), email)
         val screen = Screen(null)
         until { screen.shows("Ready") }
         screen.tap("Talk with Voxa AI")
         until { screen.enabled("20") }
+        return screen
+    }
+
+    @Test
+    fun aVerifiedUserOpensCheckoutAndComesBackUnpaid() {
+        val screen = verifiedScreen("buyer@example.com")
         screen.tap("20")
         until { screen.shows("Google Play checkout opened.") }
         until { screen.shows("Google Play purchase was not completed.") }
@@ -36,11 +42,7 @@ class CheckoutTest : BackendTest() {
 
     @Test
     fun aPaidCheckoutIsReceivedAndTheChipsComeBack() {
-        verify(ConnectUseCase(RuntimeEnvironment.getApplication()), "payer@example.com")
-        val screen = Screen(null)
-        until { screen.shows("Ready") }
-        screen.tap("Talk with Voxa AI")
-        until { screen.enabled("100") }
+        val screen = verifiedScreen("payer@example.com")
         BillingClient.answerPaidForTest(true)
         try {
             screen.tap("100")
