@@ -24,13 +24,10 @@ public final class Z_2 {
         composer.pop();
     }
 
-    /**
-     * OutlinedButton. This form has lost its defaults mask: its one caller leaves enabled to the
-     * default (its changed bits for enabled are 0, the passed false is a placeholder), so it is always enabled.
-     */
+    /** OutlinedButton; this form has no defaults mask, so enabled is as passed. */
     public static void c(h2.a_2 onClick, Q.o_2 modifier, boolean enabled, u.d_2 shape, a_2 colors, Object elevation,
             m.v_2 border, Object contentPadding, Object interactionSource, M.b_2 content, E.p_2 composer, int changed) {
-        button(onClick, true, colors, content, composer);
+        button(onClick, enabled, colors, content, composer);
     }
 
     /** TextButton; bit 4 of defaults marks enabled as left to its default (true). */

@@ -1068,7 +1068,7 @@ public abstract class MatchScreens {
             m.v_2 border = e0.c_2.a(1, colorHighlight);
             // $dirty >> 3 & 14 moves onClick's slot (16/32) to slot 0 (2/4), because onClick is
             // the callee's first argument. Example: 32 >> 3 = 4.
-            B.Z_2.c(onClick, modifier, false, u.e_2.a(8), buttonColors, null, border, null, null, M.g_2.b(2077784465, new ButtonContent(text, 1), $composer), $composer,
+            B.Z_2.c(onClick, modifier, true, u.e_2.a(8), buttonColors, null, border, null, null, M.g_2.b(2077784465, new ButtonContent(text, 1), $composer), $composer,
                     $dirty >> 3 & 14 | 806879280);
         }
         E.t0_2 endRestartGroup = $composer.r();

@@ -16,7 +16,7 @@ class StartTest : BackendTest() {
     fun startReachesTheLobbyReady() {
         val screen = Screen(null)
         assertTrue(screen.render(), screen.waitFor("Ready"))
-        assertTrue(screen.shows("Text partner") && screen.shows("Voice partner"))
+        assertTrue(screen.enabled("Text partner") && screen.enabled("Voice partner"))
         assertTrue(screen.enabled("Talk with Voxa AI"))
     }
 
