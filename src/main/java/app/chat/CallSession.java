@@ -55,13 +55,16 @@ public final class CallSession {
         audioTrack.setEnabled(true);
     }
 
-    /** Starts a new call with peerId, ending any call still open, and sends the microphone track. */
+    /** Starts a new call with peerId, ending any call still open, and sends the microphone track; null when no connection could be made. */
     public final PeerConnection createPeerConnection(String peerId) {
         if (peerConnection != null) {
             close();
         }
         PeerObserver observer = new PeerObserver(peerId);
         PeerConnection pc = factory.createPeerConnection(iceServers, observer);
+        if (pc == null) {
+            return null;
+        }
         pc.addTrack(audioTrack, List.of("stream0"));
         observer.connection = pc;
         peerConnection = pc;

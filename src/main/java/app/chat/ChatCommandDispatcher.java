@@ -83,6 +83,12 @@ public final class ChatCommandDispatcher {
                     if (peer != null) {
                         peer.setRemoteDescription(new SdpObserverImpl(call, peer, sender),
                                 MatchScreens.parseSessionDescription(payload.optJSONObject("offer"), SessionDescription.Type.OFFER));
+                    } else {
+                        // No connection could be made: free and searching again.
+                        viewModel.pendingVoicePeer = null;
+                        if (client != null) {
+                            client.updatePresence("searching", "Android Guest");
+                        }
                     }
                 }
             }

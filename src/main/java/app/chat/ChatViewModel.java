@@ -257,8 +257,10 @@ public final class ChatViewModel {
         ChatCommandDispatcher eventHandler = rtcClient.dispatcher;
         eventHandler.dispatch("Preparing microphone");
         PeerConnection peer = rtcClient.createPeerConnection(peerId);
-        // When no peer connection is created, no offer is made and pendingVoicePeer stays set.
+        // When no peer connection is created, no offer is made and pendingVoicePeer is cleared, so
+        // the next round of the search can try again.
         if (peer == null) {
+            chatViewModel.pendingVoicePeer = null;
             return;
         }
         eventHandler.dispatch("Creating offer");
