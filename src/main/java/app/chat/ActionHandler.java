@@ -2,6 +2,7 @@ package app.chat;
 
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.MediaStreamTrack;
@@ -25,15 +26,15 @@ public final class ActionHandler implements h2.a_2 {
         return switch (caseIndex) {
             case 0 -> {
                 owner.disconnectText();
-                yield V1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 owner.startAiChat();
-                yield V1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 owner.disconnectText();
-                yield V1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 String message = q2.e_2.g0((String) this.owner.textInput.getValue()).toString();
@@ -66,7 +67,7 @@ public final class ActionHandler implements h2.a_2 {
                         if (sent) {
                             this.owner.textInput.setValue("");
                             this.owner.textMessages.add(new NativeMessage(MessageRole.User, message));
-                            yield V1.m_2.a;
+                            yield Unit.INSTANCE;
                         }
                     }
 
@@ -82,15 +83,15 @@ public final class ActionHandler implements h2.a_2 {
                     }
 
                 }
-                yield V1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 owner.setChatMode(ChatMode.Lobby);
-                yield V1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 this.owner.sendAiMessage(q2.e_2.g0((String)this.owner.aiInput.getValue()).toString());
-                yield V1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 String email = q2.e_2.g0((String)this.owner.partnerCity.getValue()).toString();
@@ -105,7 +106,7 @@ public final class ActionHandler implements h2.a_2 {
                     SendEmailCodeJob job = new SendEmailCodeJob(owner, normalizedEmail);
                     r2.y_2.p(owner.scope, null, null, (scope, cont) -> job.run((kotlin.coroutines.Continuation) cont), 3);
                 }
-                yield V1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 // A stored email takes priority over whatever is currently typed in the
@@ -137,7 +138,7 @@ public final class ActionHandler implements h2.a_2 {
                 } else {
                     owner.setVerifyHint("Send a code first.");
                 }
-                yield V1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
                 this.owner.setCheckoutStatus("Restore will be available after Play internal testing is configured.");
@@ -146,19 +147,19 @@ public final class ActionHandler implements h2.a_2 {
                     // but only in AiChat mode.
                     this.owner.aiMessages.add(new NativeMessage(MessageRole.System, (String) this.owner.checkoutStatus.getValue()));
                 }
-                yield V1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 9 -> {
                 this.owner.startTextChat();
-                yield V1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 10 -> {
                 this.owner.startAiChat();
-                yield V1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 11 -> {
                 this.owner.hangupVoice();
-                yield V1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 12 -> {
                 // Flips voiceConnected. The session's muted field then copies the new value, and
@@ -176,15 +177,15 @@ public final class ActionHandler implements h2.a_2 {
                 // The status shows "Muted" while voiceConnected is true. Otherwise it shows
                 // "Connected" if voice has started, or keeps the current status message.
                 this.owner.setStatus(this.owner.isVoiceConnected() ? "Muted" : (this.owner.isVoiceStarted() ? "Connected" : (String) this.owner.status.getValue()));
-                yield V1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 13 -> {
                 this.owner.hangupVoice();
-                yield V1.m_2.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 this.owner.startAiChat();
-                yield V1.m_2.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds Play Billing flow params for one product and launches checkout on the given activity.
@@ -29,7 +30,7 @@ public final class BillingFlowLauncher extends coroutines.SuspendBlock implement
     public final Object invoke(Object obj, Object completion) {
         concurrency.TaskScope scope = (concurrency.TaskScope) obj;
         BillingFlowLauncher billingFlowLauncher = (BillingFlowLauncher) create((continuations.Resumable) completion, scope);
-        results.Empty unit = results.Empty.VALUE;
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once on a fresh copy and always returns Empty, discarding the body's
         // own result.
         billingFlowLauncher.invokeSuspend(unit);
@@ -72,7 +73,7 @@ public final class BillingFlowLauncher extends coroutines.SuspendBlock implement
             // returns without opening checkout.
             if (subscriptionToken == null || q2.e_2.W(subscriptionToken)) {
                 chatController.startPurchase(productId, "Google Play subscription offer is not configured.");
-                return results.Empty.VALUE;
+                return Unit.INSTANCE;
             }
             if (TextUtils.isEmpty(subscriptionToken)) {
                 throw new IllegalArgumentException("offerToken can not be empty");
@@ -117,6 +118,6 @@ public final class BillingFlowLauncher extends coroutines.SuspendBlock implement
         } else {
             chatController.dispatch("Google Play checkout opened.");
         }
-        return results.Empty.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class ButtonContent implements h2.f {
     public final int variant;
     public final String text;
@@ -13,7 +15,7 @@ public final class ButtonContent implements h2.f {
     public final Object f(Object obj, Object obj2, Object obj3) {
         // Variant 0 fills a Button scope. Any other value fills an OutlinedButton scope, with
         // added padding and size 18. The skip check matches VerifyPhoneContent: intValue & 17
-        // equal to 16 allows skipping when x() is true. Both paths return V1.m_2.a.
+        // equal to 16 allows skipping when x() is true. Both paths return Unit.INSTANCE.
         switch (this.variant) {
             case 0:
                 q.J_2 buttonScope = (q.J_2) obj;
@@ -25,7 +27,7 @@ public final class ButtonContent implements h2.f {
                 } else {
                     composer.L();
                 }
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 q.J_2 outlinedScope = (q.J_2) obj;
                 E.p_2 outlinedComposer = (E.p_2) obj2;
@@ -36,7 +38,7 @@ public final class ButtonContent implements h2.f {
                 } else {
                     outlinedComposer.L();
                 }
-                return V1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

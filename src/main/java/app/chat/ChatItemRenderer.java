@@ -1,6 +1,7 @@
 package app.chat;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws one chat bubble per message index. The three kinds differ only in the number passed to
@@ -40,14 +41,14 @@ public final class ChatItemRenderer extends i2.j_2 implements h2.g_2 {
                 // 146. Without bit 128 it never matches.
                 if ((changed & 147) == 146 && composer.x()) {
                     composer.L();
-                    return V1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 // An index outside this.messages throws from List.get.
                 NativeMessage message = (NativeMessage) this.messages.get(index);
                 composer.Q(495109076);
                 MatchScreens.ChatBubble(message, composer, 0);
                 composer.p(false);
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 r.c_2 items2 = (r.c_2) scope;
                 int index2 = ((Number) position).intValue();
@@ -61,13 +62,13 @@ public final class ChatItemRenderer extends i2.j_2 implements h2.g_2 {
                 }
                 if ((changed2 & 147) == 146 && composer2.x()) {
                     composer2.L();
-                    return V1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 NativeMessage message2 = (NativeMessage) this.messages.get(index2);
                 composer2.Q(-1025642833);
                 MatchScreens.ChatBubble(message2, composer2, 0);
                 composer2.p(false);
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 r.c_2 items3 = (r.c_2) scope;
                 int index3 = ((Number) position).intValue();
@@ -81,13 +82,13 @@ public final class ChatItemRenderer extends i2.j_2 implements h2.g_2 {
                 }
                 if ((changed3 & 147) == 146 && composer3.x()) {
                     composer3.L();
-                    return V1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 NativeMessage message3 = (NativeMessage) this.messages.get(index3);
                 composer3.Q(-1702603031);
                 MatchScreens.ChatBubble(message3, composer3, 0);
                 composer3.p(false);
-                return V1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

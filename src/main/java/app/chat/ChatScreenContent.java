@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class ChatScreenContent implements h2.c_2 {
     public final ChatViewModel viewModel;
     public final String title;
@@ -39,6 +41,6 @@ public final class ChatScreenContent implements h2.c_2 {
         r.h_2.a(scope, new M.b_2(420690632, new ControlsContent(viewModel, this.enabled, 1), true));
         r.h_2.a(scope, new M.b_2(-473244279, new ChatScreenContent2(viewModel, 7), true));
         r.h_2.a(scope, VoiceScreenComposables.spacerLarge);
-        return V1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * Composable content for several chat UI pieces, chosen by kind and all reading the same
  * viewModel. Kinds 1 and 6 are not shown directly; they are passed as the button content of kind 2
@@ -20,7 +22,7 @@ public final class ChatScreenContent2 implements h2.f {
         String str = "Cancel";
         E.Y_2 empty = E.l_2.a;
         Q.l_2 modifier = Q.l_2.a;
-        V1.m_2 unit = V1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         ChatViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0: {

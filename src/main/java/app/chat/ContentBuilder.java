@@ -1,6 +1,7 @@
 package app.chat;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ContentBuilder implements h2.c_2 {
     public final Object viewModel;
@@ -24,13 +25,13 @@ public final class ContentBuilder implements h2.c_2 {
 
                 r.h_2.a(scope, new M.b_2(1512881069, new VerifyPhoneContent((ChatViewModel) viewModel, (Context) this.context, 2), true));
                 r.h_2.a(scope, VoiceScreenComposables.alphaNoteItem);
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 // The Throwable is cast but unused. Only the callback removal matters.
                 Throwable cause = (Throwable) value;
                 ((s2.c_2) viewModel).f.removeCallbacks((com.google.android.gms.internal.play_billing.W_2) context);
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 Throwable cause = (Throwable) value;
@@ -39,7 +40,7 @@ public final class ContentBuilder implements h2.c_2 {
                 Object result = source.e;
                 z2.c_2 target = (z2.c_2) viewModel;
                 target.d(result);
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * Voice screen call controls. During a call: Mute/Unmute (action 12, label ChatScreenContent2
  * kind 5) and End (action 13). Once the call has ended: back to the lobby (action 4).
@@ -31,6 +33,6 @@ public final class ControlsContent implements h2.f {
                     null, M.g_2.b(1537402241, new ChatScreenContent2(viewModel, 5), composer), composer, 805306368, 482);
             MatchScreens.TextButton("End", new ActionHandler(viewModel, 13), composer, 0);
         }
-        return V1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.chat;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.webrtc.PeerConnection;
@@ -26,7 +27,7 @@ public final class FetchIceServers extends coroutines.SuspendBlock implements fu
     @Override
     public final Object invoke(Object obj, Object completion) {
         concurrency.TaskScope taskScope = (concurrency.TaskScope) obj;
-        return ((FetchIceServers) create((continuations.Resumable) completion, taskScope)).invokeSuspend(results.Empty.VALUE);
+        return ((FetchIceServers) create((continuations.Resumable) completion, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class FieldUpdater implements h2.c_2 {
     public final ChatViewModel owner;
     public final int caseIndex;
@@ -33,13 +35,13 @@ public final class FieldUpdater implements h2.c_2 {
                     r.h_2.a(scope, VoiceScreenComposables.searchingItem);
                 }
 
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 String text = (String) value;
                 i2.i_2.e(text, "it");
                 owner.textInput.setValue(text);
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 r.h_2 scope = (r.h_2) value;
@@ -57,19 +59,19 @@ public final class FieldUpdater implements h2.c_2 {
                 if ((Boolean) owner.aiReplying.getValue()) {
                     r.h_2.a(scope, VoiceScreenComposables.listeningItem);
                 }
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 String text = (String) value;
                 i2.i_2.e(text, "it");
                 owner.aiInput.setValue(text);
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 String text = (String) value;
                 i2.i_2.e(text, "it");
                 owner.partnerCity.setValue(text);
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 String text = (String) value;
@@ -85,7 +87,7 @@ public final class FieldUpdater implements h2.c_2 {
                 }
                 text = q2.e_2.f0(6, digits.toString());
                 owner.notice.setValue(text);
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class FlagsContentLambda implements h2.e_2 {
     public final int $$changed;
 
@@ -11,7 +13,7 @@ public final class FlagsContentLambda implements h2.e_2 {
     ((Integer) obj2).intValue();
     // Recompose with the captured change flags, forcing the lowest bit.
     MatchScreens.AppTheme(E.d_2.Q(this.$$changed | 1), composer);
-    return V1.m_2.a;
+    return Unit.INSTANCE;
         }
 
         public FlagsContentLambda(int i) {

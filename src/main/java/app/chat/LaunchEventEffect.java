@@ -1,6 +1,7 @@
 package app.chat;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Hands the launch event in SessionState.stateFlow to the view model once the session is ready.
@@ -19,7 +20,7 @@ public final class LaunchEventEffect implements h2.e_2 {
     public final Object g(Object scope, Object completion) {
         NativeLaunchEvent event = (NativeLaunchEvent) SessionState.stateFlow.getValue();
         if (event == null || !viewModel.isInitialized() || event.id == SessionState.lastSyncTime) {
-            return V1.m_2.a;
+            return Unit.INSTANCE;
         }
         SessionState.lastSyncTime = event.id;
         switch (event.action) {
@@ -32,6 +33,6 @@ public final class LaunchEventEffect implements h2.e_2 {
             case AiDecide -> viewModel.sendAiMessageOnce("Help me make a decision.");
             case AiPractice -> viewModel.sendAiMessageOnce("Let's practice a conversation.");
         }
-        return V1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

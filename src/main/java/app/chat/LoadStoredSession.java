@@ -1,6 +1,7 @@
 package app.chat;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Yields the stored auth session, or signs in anonymously when none is usable. Any thrown error
@@ -18,7 +19,7 @@ public final class LoadStoredSession extends coroutines.SuspendBlock implements 
     @Override
     public final Object invoke(Object obj, Object completion) {
         concurrency.TaskScope scope = (concurrency.TaskScope) obj;
-        return ((LoadStoredSession) create((continuations.Resumable) completion, scope)).invokeSuspend(results.Empty.VALUE);
+        return ((LoadStoredSession) create((continuations.Resumable) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class MatchRetryAction extends b2.i_2 implements h2.e_2 {
     public final boolean inCall;
     public final ChatViewModel viewModel;
@@ -8,7 +10,7 @@ public final class MatchRetryAction extends b2.i_2 implements h2.e_2 {
         public final Object g(Object obj, Object obj2) {
             
     MatchRetryAction action = (MatchRetryAction) k((Z1.d_2) obj2, (r2.w_2) obj);
-    V1.m_2 unit = V1.m_2.a;
+    Unit unit = Unit.INSTANCE;
     action.m(unit);
     return unit;
         }
@@ -49,7 +51,7 @@ public final class MatchRetryAction extends b2.i_2 implements h2.e_2 {
             realtimeClient2.updatePresence("searching", "Android Guest");
         }
     }
-    return V1.m_2.a;
+    return Unit.INSTANCE;
         }
 
         public MatchRetryAction(boolean inCall, ChatViewModel callViewModel, Z1.d_2 continuation) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
@@ -167,7 +168,7 @@ public abstract class MatchScreens {
             }
             ChatViewModel viewModel = (ChatViewModel) rememberedValue;
             $composer.p(false);
-            V1.m_2 unit = V1.m_2.a;
+            Unit unit = Unit.INSTANCE;
             // The effect object is rebuilt when h(viewModel) reports a change, but it is always
             // passed with the constant key unit.
             $composer.Q(-351712987);

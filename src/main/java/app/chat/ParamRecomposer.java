@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class ParamRecomposer implements h2.e_2 {
     public final String text;
     public final boolean enabled;
@@ -32,6 +34,6 @@ public final class ParamRecomposer implements h2.e_2 {
             composer,
             changed
         );
-        return V1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

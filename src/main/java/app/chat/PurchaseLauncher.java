@@ -1,6 +1,7 @@
 package app.chat;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class PurchaseLauncher implements h2.a_2 {
     public final int caseIndex;
@@ -25,6 +26,6 @@ public final class PurchaseLauncher implements h2.a_2 {
             case 2 -> viewModel.startCheckout((Context)context, "speaq_plus_monthly");
             default -> viewModel.startVoiceChat((Context)context);
         }
-        return V1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class RecomposeScreen implements h2.e_2 {
     public final ChatViewModel owner;
     public final int changedBits;
@@ -25,27 +27,27 @@ public final class RecomposeScreen implements h2.e_2 {
                 // example, 4 becomes 5.
                 int local = E.d_2.Q(this.changedBits | 1);
                 MatchScreens.TextMatchScreen(owner, composer, local);
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 int local = E.d_2.Q(this.changedBits | 1);
                 MatchScreens.ActionButton(owner, composer, local);
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 int local = E.d_2.Q(this.changedBits | 1);
                 MatchScreens.VoiceMatchScreen(owner, composer, local);
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 int local = E.d_2.Q(this.changedBits | 1);
                 MatchScreens.StartButton(owner, composer, local);
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 int local = E.d_2.Q(this.changedBits | 1);
                 MatchScreens.MatchScreen(owner, composer, local);
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

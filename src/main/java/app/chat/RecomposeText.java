@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class RecomposeText implements h2.e_2 {
     public final Object value;
     public final int changedBits;
@@ -23,17 +25,17 @@ public final class RecomposeText implements h2.e_2 {
             case 0 -> {
                 int local = E.d_2.Q(this.changedBits | 1);
                 MatchScreens.Chip((String) value, composer, local);
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 int local = E.d_2.Q(this.changedBits | 1);
                 MatchScreens.Pill((String) value, composer, local);
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 int local = E.d_2.Q(this.changedBits | 1);
                 MatchScreens.ChatBubble((NativeMessage) value, composer, local);
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.chat;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 is the "Say hi" placeholder, kind 1 the background plus the screen for the current mode,
@@ -29,7 +30,7 @@ public final class ScreenContent implements h2.e_2 {
                     B.o0.b(this.viewModel.isTextConnected() ? "Say hi" : "Waiting for match", null, MatchScreens.colorAccent,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 E.p_2 composer = (E.p_2) obj;
@@ -104,7 +105,7 @@ public final class ScreenContent implements h2.e_2 {
                     // here, apart from the throw.
                     composer.p(true);
                 }
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 E.p_2 composer = (E.p_2) obj;
@@ -116,7 +117,7 @@ public final class ScreenContent implements h2.e_2 {
                     B.i0_2.a(androidx.compose.foundation.layout.b_2.b, null, MatchScreens.colorPrimary, 0L, 0.0F, null,
                             M.g_2.b(-1173253625, new ScreenContent(this.viewModel, 1), composer), composer, 12583302, 122);
                 }
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

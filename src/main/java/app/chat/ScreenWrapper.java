@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class ScreenWrapper implements h2.e_2 {
     public final String text;
     public final h2.a_2 action;
@@ -17,7 +19,7 @@ public final class ScreenWrapper implements h2.e_2 {
         ((Integer) c).intValue();
         int changed = E.d_2.Q(this.changedBits | 1);
         MatchScreens.TextButton(this.text, this.action, composer, changed);
-        return V1.m_2.a;
+        return Unit.INSTANCE;
     }
 
 }

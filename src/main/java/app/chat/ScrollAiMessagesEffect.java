@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * Keeps the newest AI chat line in view: runs again each time the number of lines changes.
  */
@@ -18,6 +20,6 @@ public final class ScrollAiMessagesEffect implements h2.e_2 {
         if (count > 0) {
             listState.scrollToItem(count - 1);
         }
-        return V1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * Stateless renderer shared through the four static instances. Only kind picks the output, so a
  * new piece needs a new kind and a new case, not new fields.
@@ -25,7 +27,7 @@ public final class SignInPromptLambda implements h2.e_2 {
 } else {
     MatchScreens.AppTheme(0, composer);
 }
-    return V1.m_2.a;
+    return Unit.INSTANCE;
                 case 1:
                     
     E.p_2 composer2 = (E.p_2) obj;
@@ -34,7 +36,7 @@ public final class SignInPromptLambda implements h2.e_2 {
 } else {
     B.o0.b("Say anything", null, MatchScreens.colorAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 390, 0, 131066);
 }
-    return V1.m_2.a;
+    return Unit.INSTANCE;
                 case 2:
                     
     E.p_2 composer3 = (E.p_2) obj;
@@ -43,7 +45,7 @@ public final class SignInPromptLambda implements h2.e_2 {
 } else {
     B.o0.b("Email", null, MatchScreens.colorAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 390, 0, 131066);
 }
-    return V1.m_2.a;
+    return Unit.INSTANCE;
                 // Any kind other than 0, 1 or 2 lands here and draws the six-digit code label.
                 default:
                     
@@ -53,7 +55,7 @@ public final class SignInPromptLambda implements h2.e_2 {
 } else {
     B.o0.b("Six-digit code", null, MatchScreens.colorAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 390, 0, 131066);
 }
-    return V1.m_2.a;
+    return Unit.INSTANCE;
             }
         }
 

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class StatusUpdateAction extends b2.i_2 implements h2.e_2 {
     public final ChatViewModel viewModel;
     public final String status;
@@ -8,7 +10,7 @@ public final class StatusUpdateAction extends b2.i_2 implements h2.e_2 {
         public final Object g(Object obj, Object obj2) {
             
     StatusUpdateAction action = (StatusUpdateAction) k((Z1.d_2) obj2, (r2.w_2) obj);
-    V1.m_2 unit = V1.m_2.a;
+    Unit unit = Unit.INSTANCE;
     action.m(unit);
     return unit;
         }
@@ -24,7 +26,7 @@ public final class StatusUpdateAction extends b2.i_2 implements h2.e_2 {
             
     // The status string is passed on unchanged, and nothing else on the view model is touched.
     this.viewModel.setStatus(this.status);
-    return V1.m_2.a;
+    return Unit.INSTANCE;
         }
 
         /**

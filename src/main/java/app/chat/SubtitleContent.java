@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * Voice screen list item under the header: the call badge (LIVE, WAIT or END) as a pill, the
  * status line and the hint below it.
@@ -34,6 +36,6 @@ public final class SubtitleContent implements h2.f {
             B.o0.b(this.hint, null, MatchScreens.colorAccent, k1.C_2.B(13), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 131066);
         }
-        return V1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 // Composable content lambdas; switchingField selects which one is drawn.
 public final class VerifyPhoneContent implements h2.f {
@@ -30,7 +31,7 @@ public final class VerifyPhoneContent implements h2.f {
     public final Object f(Object obj, Object obj2, Object obj3) {
         E.Y_2 emptyValue = E.l_2.a;
         Q.l_2 modifier = Q.l_2.a;
-        V1.m_2 unit = V1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         ChatViewModel viewModel = this.viewModel;
         switch (switchingField) {

@@ -1,6 +1,7 @@
 package app.chat;
 
 import java.util.ListIterator;
+import kotlin.Unit;
 
 public final class VoiceConnectedAction extends b2.i_2 implements h2.e_2 {
     public final ChatViewModel viewModel;
@@ -11,7 +12,7 @@ public final class VoiceConnectedAction extends b2.i_2 implements h2.e_2 {
     // Each call runs on a new instance from k, bound to the given continuation and carrying the
     // same viewModel.
     VoiceConnectedAction action = (VoiceConnectedAction) k((Z1.d_2) obj2, (r2.w_2) obj);
-    V1.m_2 unit = V1.m_2.a;
+    Unit unit = Unit.INSTANCE;
     action.m(unit);
     return unit;
         }
@@ -40,14 +41,14 @@ public final class VoiceConnectedAction extends b2.i_2 implements h2.e_2 {
         while (iterator.hasNext()) {
             NativeMessage nativeMessage = (NativeMessage) iterator.next();
             if (q2.e_2.Q(nativeMessage.content, "Voice connected")) {
-                return V1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
     // Later calls test content against "Voice connected". If this text changes so that the Q check
     // no longer matches it, the notice is added again on every call.
     messageList.add(new NativeMessage(MessageRole.System, "Voice connected. You can talk now."));
-    return V1.m_2.a;
+    return Unit.INSTANCE;
         }
 
         public VoiceConnectedAction(ChatViewModel callViewModel, Z1.d_2 continuation) {

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class VoiceDisconnectAction extends b2.i_2 implements h2.e_2 {
     public final ChatViewModel viewModel;
 
@@ -7,7 +9,7 @@ public final class VoiceDisconnectAction extends b2.i_2 implements h2.e_2 {
         public final Object g(Object obj, Object obj2) {
             
     VoiceDisconnectAction action = (VoiceDisconnectAction) k((Z1.d_2) obj2, (r2.w_2) obj);
-    V1.m_2 unit = V1.m_2.a;
+    Unit unit = Unit.INSTANCE;
     action.m(unit);
     return unit;
         }
@@ -32,7 +34,7 @@ public final class VoiceDisconnectAction extends b2.i_2 implements h2.e_2 {
         callViewModel.pendingVoicePeer = null;
         callViewModel.setStatus("Disconnected");
     }
-    return V1.m_2.a;
+    return Unit.INSTANCE;
         }
 
         public VoiceDisconnectAction(ChatViewModel callViewModel, Z1.d_2 continuation) {

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * f casts its three arguments to the receiver type, E.p_2 and Number, in that order. Arguments
  * passed in another order fail with ClassCastException.
@@ -40,7 +42,7 @@ public final class VoiceScreenContent implements h2.f {
 } else {
     B.o0.b("Close", null, MatchScreens.colorOnSurface, 0L, null, A0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
 }
-    return V1.m_2.a;
+    return Unit.INSTANCE;
                 case 1:
                     
     r.c_2 item = (r.c_2) obj;
@@ -81,7 +83,7 @@ public final class VoiceScreenContent implements h2.f {
     // keep the same order.
     composer2.p(true);
 }
-    return V1.m_2.a;
+    return Unit.INSTANCE;
                 case 2:
                     
     q.J_2 button2 = (q.J_2) obj;
@@ -93,7 +95,7 @@ public final class VoiceScreenContent implements h2.f {
 } else {
     B.o0.b("Send", null, 0L, 0L, null, A0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131038);
 }
-    return V1.m_2.a;
+    return Unit.INSTANCE;
                 case 3:
                     
     q.J_2 button3 = (q.J_2) obj;
@@ -105,7 +107,7 @@ public final class VoiceScreenContent implements h2.f {
 } else {
     B.o0.b("Restore Google Play purchases", null, MatchScreens.colorOnSurface, 0L, null, A0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196998, 0, 131034);
 }
-    return V1.m_2.a;
+    return Unit.INSTANCE;
                 case 4:
                     
     r.c_2 item2 = (r.c_2) obj;
@@ -142,7 +144,7 @@ public final class VoiceScreenContent implements h2.f {
     B.o0.b("Anonymous text and voice with real people. Speaq AI is ready when no one is around.", null, MatchScreens.colorAccent, k1.C_2.B(17), null, null, null, 0L, null, new G0.i_2(3), k1.C_2.B(24), 0, false, 0, 0, null, null, composer5, 3462, 6, 129522);
     composer5.p(true);
 }
-    return V1.m_2.a;
+    return Unit.INSTANCE;
                 case 5:
                     
     r.c_2 item3 = (r.c_2) obj;
@@ -154,7 +156,7 @@ public final class VoiceScreenContent implements h2.f {
 } else {
     B.o0.b("Native alpha. Text, voice, and Speaq AI are wired to production.", androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.b(Q.l_2.a, 1.0f), 0.0f, 0.0f, 0.0f, 28, 7), MatchScreens.colorAccent, k1.C_2.B(13), null, null, null, 0L, null, new G0.i_2(3), 0L, 0, false, 0, 0, null, null, composer6, 3510, 0, 130544);
 }
-    return V1.m_2.a;
+    return Unit.INSTANCE;
                 case 6:
                     
     r.c_2 item4 = (r.c_2) obj;
@@ -191,7 +193,7 @@ public final class VoiceScreenContent implements h2.f {
     B.o0.b("Searching live queue", null, MatchScreens.colorAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 390, 0, 131066);
     composer7.p(true);
 }
-    return V1.m_2.a;
+    return Unit.INSTANCE;
                 case 7:
                     
     q.J_2 button4 = (q.J_2) obj;
@@ -203,7 +205,7 @@ public final class VoiceScreenContent implements h2.f {
 } else {
     B.o0.b("Use Speaq AI", null, 0L, 0L, null, A0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 196614, 0, 131038);
 }
-    return V1.m_2.a;
+    return Unit.INSTANCE;
                 case 8:
                     
     q.J_2 button5 = (q.J_2) obj;
@@ -215,7 +217,7 @@ public final class VoiceScreenContent implements h2.f {
 } else {
     B.o0.b("Send", null, 0L, 0L, null, A0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 196614, 0, 131038);
 }
-    return V1.m_2.a;
+    return Unit.INSTANCE;
                 case 9:
                     
     r.c_2 item5 = (r.c_2) obj;
@@ -228,7 +230,7 @@ public final class VoiceScreenContent implements h2.f {
     // Kinds 9 and 11 draw only a spacer, 18 and 24 high.
     q.c_2.a(composer10, androidx.compose.foundation.layout.b_2.c(18));
 }
-    return V1.m_2.a;
+    return Unit.INSTANCE;
                 case 10:
                     
     q.J_2 button6 = (q.J_2) obj;
@@ -242,7 +244,7 @@ public final class VoiceScreenContent implements h2.f {
     // colour.
     B.o0.b("End", null, X.K_2.c(4294933146L), 0L, null, A0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 196998, 0, 131034);
 }
-    return V1.m_2.a;
+    return Unit.INSTANCE;
                 // Kind 11, and any value not listed above, falls through to the 24-high spacer.
                 default:
                     
@@ -255,7 +257,7 @@ public final class VoiceScreenContent implements h2.f {
 } else {
     q.c_2.a(composer12, androidx.compose.foundation.layout.b_2.c(24));
 }
-    return V1.m_2.a;
+    return Unit.INSTANCE;
             }
         }
 
