@@ -1,12 +1,14 @@
 // Stand-in for androidx.compose.material3 ButtonKt and CardKt (obfuscated name B.Z_2).
 package B;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Z_2 {
     private Z_2() {
     }
 
     /** Button; bit 4 of defaults marks enabled as left to its default (true). */
-    public static void a(h2.a_2 onClick, Q.o_2 modifier, boolean enabled, u.d_2 shape, a_2 colors, Object elevation,
+    public static void a(Function0 onClick, Q.o_2 modifier, boolean enabled, u.d_2 shape, a_2 colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, M.b_2 content, E.p_2 composer, int changed,
             int defaults) {
         button(onClick, enabled || (defaults & 4) != 0, colors, content, composer);
@@ -20,18 +22,18 @@ public final class Z_2 {
         if (colors != null) {
             node.background = colors.container;
         }
-        content.f(q.t_2.SCOPE, composer, 0);
+        content.invoke(q.t_2.SCOPE, composer, 0);
         composer.pop();
     }
 
     /** OutlinedButton; this form has no defaults mask, so enabled is as passed. */
-    public static void c(h2.a_2 onClick, Q.o_2 modifier, boolean enabled, u.d_2 shape, a_2 colors, Object elevation,
+    public static void c(Function0 onClick, Q.o_2 modifier, boolean enabled, u.d_2 shape, a_2 colors, Object elevation,
             m.v_2 border, Object contentPadding, Object interactionSource, M.b_2 content, E.p_2 composer, int changed) {
         button(onClick, enabled, colors, content, composer);
     }
 
     /** TextButton; bit 4 of defaults marks enabled as left to its default (true). */
-    public static void d(h2.a_2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void d(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, M.b_2 content, E.p_2 composer, int changed,
             int defaults) {
         button(onClick, enabled || (defaults & 4) != 0, null, content, composer);
@@ -43,14 +45,14 @@ public final class Z_2 {
     }
 
     /** A Button view whose label is the text the content emits. */
-    private static void button(h2.a_2 onClick, boolean enabled, a_2 colors, M.b_2 content, E.p_2 composer) {
+    private static void button(Function0 onClick, boolean enabled, a_2 colors, M.b_2 content, E.p_2 composer) {
         E.UiNode node = composer.push(composer.emit(E.UiNode.BUTTON));
         node.onClick = onClick;
         node.enabled = enabled;
         if (colors != null) {
             node.color = enabled ? colors.contentColor : colors.disabledContentColor;
         }
-        content.f(q.J_2.SCOPE, composer, 0);
+        content.invoke(q.J_2.SCOPE, composer, 0);
         composer.pop();
     }
 }

@@ -10,7 +10,7 @@ public final class i0_2 {
             M.b_2 content, E.p_2 composer, int changed, int defaults) {
         E.UiNode node = composer.push(composer.emit(E.UiNode.BOX));
         node.background = color;
-        content.g(composer, 0);
+        content.invoke(composer, 0);
         composer.pop();
     }
 }

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Boxes are FrameLayouts, columns and rows LinearLayouts, texts TextViews, buttons Buttons labelled
@@ -40,8 +42,8 @@ public final class UiNode {
     public long background;
     /** Text size in sp, 0 for the default. */
     public float textSize;
-    public h2.a_2 onClick;
-    public h2.c_2 onValueChange;
+    public Function0 onClick;
+    public Function1 onValueChange;
     public final ArrayList<UiNode> children = new ArrayList<>();
 
     public UiNode(int kind) {
@@ -150,7 +152,7 @@ public final class UiNode {
                 view = new Button(context);
                 view.setOnClickListener(clicked -> {
                     if (clicked.isEnabled() && binding.node.onClick != null) {
-                        binding.node.onClick.a();
+                        binding.node.onClick.invoke();
                     }
                 });
                 break;
@@ -168,7 +170,7 @@ public final class UiNode {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!binding.updating && binding.node.onValueChange != null) {
-                            binding.node.onValueChange.i(s.toString());
+                            binding.node.onValueChange.invoke(s.toString());
                         }
                     }
                 });

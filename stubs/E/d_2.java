@@ -1,6 +1,7 @@
 // Stand-in for Compose runtime helpers (obfuscated name E.d_2): mutableStateOf, Updater.set, updateChangedFlags, LaunchedEffect, rememberCoroutineScope.
 package E;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -24,12 +25,12 @@ public final class d_2 {
     }
 
     /** LaunchedEffect(key, block). */
-    public static void d(p_2 composer, h2.e_2 block, Object key) {
+    public static void d(p_2 composer, Function2 block, Object key) {
         composer.effect(new Object[]{key}, block);
     }
 
     /** LaunchedEffect(key1, key2, block). */
-    public static void e(Object key1, Object key2, h2.e_2 block, p_2 composer) {
+    public static void e(Object key1, Object key2, Function2 block, p_2 composer) {
         composer.effect(new Object[]{key1, key2}, block);
     }
 

@@ -16,6 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -42,7 +43,7 @@ public final class p_2 {
     public boolean O_3;
 
     private final Activity activity;
-    private final h2.e_2 content;
+    private final Function2 content;
     private final FrameLayout rootView;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final AtomicBoolean pending = new AtomicBoolean();
@@ -57,7 +58,7 @@ public final class p_2 {
     private boolean composed;
     private boolean disposed;
 
-    public p_2(Activity activity, h2.e_2 content) {
+    public p_2(Activity activity, Function2 content) {
         this.activity = activity;
         this.content = content;
         this.rootView = new FrameLayout(activity);
@@ -99,7 +100,7 @@ public final class p_2 {
         pendingRead = false;
         UiNode screen = new UiNode(UiNode.BOX);
         nodes.add(screen);
-        content.g(this, 0);
+        content.invoke(this, 0);
         List<Group> kids = root.children;
         while (kids.size() > top.child) {
             discard(kids.remove(kids.size() - 1));
@@ -320,7 +321,7 @@ public final class p_2 {
     // ---- effects ----
 
     /** LaunchedEffect: launches block on the main dispatcher, relaunches it when keys change, cancels it when its group leaves. */
-    public void effect(Object[] keys, h2.e_2 block) {
+    public void effect(Object[] keys, Function2 block) {
         startGroup(EFFECT_KEY);
         Object old = G();
         if (!(old instanceof Effect) || !Arrays.equals(((Effect) old).keys, keys)) {

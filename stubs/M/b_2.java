@@ -1,8 +1,12 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (obfuscated name M.b_2).
 package M;
 
-/** Calls the wrapped lambda (h2.e_2, h2.f or h2.g_2) inside a group keyed by key. */
-public final class b_2 implements h2.e_2, h2.f, h2.g_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/** Calls the wrapped lambda (Function2, Function3 or Function4) inside a group keyed by key. */
+public final class b_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -14,25 +18,25 @@ public final class b_2 implements h2.e_2, h2.f, h2.g_2 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((E.p_2) composer).startGroup(key);
-        Object result = ((h2.e_2) block).g(composer, changed);
+        Object result = ((Function2) block).invoke(composer, changed);
         ((E.p_2) composer).endGroup();
         return result;
     }
 
     @Override
-    public Object f(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         ((E.p_2) composer).startGroup(key);
-        Object result = ((h2.f) block).f(scope, composer, changed);
+        Object result = ((Function3) block).invoke(scope, composer, changed);
         ((E.p_2) composer).endGroup();
         return result;
     }
 
     @Override
-    public Object d(Object scope, Comparable index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         ((E.p_2) composer).startGroup(key);
-        Object result = ((h2.g_2) block).d(scope, index, composer, changed);
+        Object result = ((Function4) block).invoke(scope, index, composer, changed);
         ((E.p_2) composer).endGroup();
         return result;
     }

@@ -25,10 +25,10 @@ public final class IntervalList {
             int count = counts.get(i);
             M.b_2 content = contents.get(i);
             if (count < 0) {
-                content.f(c_2.SCOPE, composer, 0);
+                content.invoke(c_2.SCOPE, composer, 0);
             }
             for (int index = 0; index < count; index++) {
-                content.d(c_2.SCOPE, index, composer, 0);
+                content.invoke(c_2.SCOPE, index, composer, 0);
             }
         }
     }

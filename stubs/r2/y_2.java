@@ -2,6 +2,7 @@
 package r2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -10,7 +11,7 @@ public final class y_2 {
     private y_2() {
     }
 
-    public static Job p(w2.c_2 scope, Object context, Object start, h2.e_2 block, int mask) {
+    public static Job p(w2.c_2 scope, Object context, Object start, Function2 block, int mask) {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

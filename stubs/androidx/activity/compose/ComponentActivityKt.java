@@ -1,6 +1,8 @@
 // Stand-in for androidx.activity.compose.ComponentActivityKt (setContent).
 package androidx.activity.compose;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComponentActivityKt {
     private ComponentActivityKt() {
     }
@@ -9,7 +11,7 @@ public final class ComponentActivityKt {
      * Sets the activity's content view to a FrameLayout showing content, composed once now and again
      * (on the main looper) after every state change. Call on the main thread; parent is unused.
      */
-    public static void setContent(android.app.Activity activity, Object parent, h2.e_2 content) {
+    public static void setContent(android.app.Activity activity, Object parent, Function2 content) {
         new E.p_2(activity, content).start();
     }
 }

@@ -3,6 +3,7 @@ package app.chat;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.MediaStreamTrack;
@@ -12,7 +13,7 @@ import org.webrtc.MediaStreamTrack;
  * 0 and 2 disconnect text, 1, 10 and any unlisted index start the AI chat, and 11 and 13 hang up
  * voice.
  */
-public final class ActionHandler implements h2.a_2 {
+public final class ActionHandler implements Function0<Object> {
     public final ChatViewModel owner;
     public final int caseIndex;
 
@@ -22,7 +23,7 @@ public final class ActionHandler implements h2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return switch (caseIndex) {
             case 0 -> {
                 owner.disconnectText();

@@ -7,12 +7,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds Play Billing flow params for one product and launches checkout on the given activity.
  * Every outcome is reported to the billing manager's listener, which must be a ChatController.
  */
-public final class BillingFlowLauncher extends coroutines.SuspendBlock implements functions.BinaryFunction {
+public final class BillingFlowLauncher extends coroutines.SuspendBlock implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final PlayBillingManager $billingClient;
     public final common.ProductDetailsInfo $productDetails;

@@ -1,8 +1,9 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ButtonContent implements h2.f {
+public final class ButtonContent implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final String text;
 
@@ -12,7 +13,7 @@ public final class ButtonContent implements h2.f {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Variant 0 fills a Button scope. Any other value fills an OutlinedButton scope, with
         // added padding and size 18. The skip check matches VerifyPhoneContent: intValue & 17
         // equal to 16 allows skipping when x() is true. Both paths return Unit.INSTANCE.

@@ -2,12 +2,13 @@ package app.chat;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one chat bubble per message index. The three kinds differ only in the number passed to
  * composer.Q.
  */
-public final class ChatItemRenderer extends i2.j_2 implements h2.g_2 {
+public final class ChatItemRenderer extends i2.j_2 implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final List messages;
 
@@ -21,7 +22,7 @@ public final class ChatItemRenderer extends i2.j_2 implements h2.g_2 {
      * Kind 0, kind 1 and every other kind run the same steps on this.messages.
      */
     @Override
-    public final Object d(Object scope, Comparable position, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object position, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 r.c_2 items = (r.c_2) scope;

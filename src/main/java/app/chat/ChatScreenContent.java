@@ -1,8 +1,9 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ChatScreenContent implements h2.c_2 {
+public final class ChatScreenContent implements Function1<Object, Object> {
     public final ChatViewModel viewModel;
     public final String title;
     public final String subtitle;
@@ -20,7 +21,7 @@ public final class ChatScreenContent implements h2.c_2 {
     }
 
     @Override
-    public final Object i(Object receiver) {
+    public final Object invoke(Object receiver) {
         r.h_2 scope = (r.h_2) receiver;
         i2.i_2.e(scope, "$this$LazyColumn");
         r.h_2.a(scope, VoiceScreenComposables.spacerMedium);

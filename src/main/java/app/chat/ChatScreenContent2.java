@@ -1,13 +1,15 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for several chat UI pieces, chosen by kind and all reading the same
  * viewModel. Kinds 1 and 6 are not shown directly; they are passed as the button content of kind 2
  * and the default kind.
  */
-public final class ChatScreenContent2 implements h2.f {
+public final class ChatScreenContent2 implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final ChatViewModel viewModel;
 
@@ -17,7 +19,7 @@ public final class ChatScreenContent2 implements h2.f {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Shared fallback label for kinds 3 and 4 when the text chat is not connected.
         String str = "Cancel";
         E.Y_2 empty = E.l_2.a;
@@ -146,7 +148,7 @@ public final class ChatScreenContent2 implements h2.f {
                         remembered = new ActionHandler(viewModel, 10);
                         composer.Z(remembered);
                     }
-                    h2.a_2 onClick = (h2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     B.Z_2.a(onClick, buttonModifier, enabled, shape, colors, null, null, null, null,
                             M.g_2.b(-1707359123, new ChatScreenContent2(viewModel, 1), composer), composer, 805306416, 480);
@@ -235,7 +237,7 @@ public final class ChatScreenContent2 implements h2.f {
                         remembered = new ActionHandler(viewModel, 14);
                         composer.Z(remembered);
                     }
-                    h2.a_2 onClick = (h2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     B.Z_2.a(onClick, buttonModifier, enabled, shape, colors, null, null, null, null,
                             M.g_2.b(1892315513, new ChatScreenContent2(viewModel, 6), composer), composer, 805306416, 480);

@@ -2,8 +2,9 @@ package app.chat;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ContentBuilder implements h2.c_2 {
+public final class ContentBuilder implements Function1<Object, Object> {
     public final Object viewModel;
     public final int caseIndex;
     public final Object context;
@@ -15,7 +16,7 @@ public final class ContentBuilder implements h2.c_2 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         switch (caseIndex) {
             case 0 -> {
                 r.h_2 scope = (r.h_2) value;

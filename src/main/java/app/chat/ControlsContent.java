@@ -1,12 +1,13 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Voice screen call controls. During a call: Mute/Unmute (action 12, label ChatScreenContent2
  * kind 5) and End (action 13). Once the call has ended: back to the lobby (action 4).
  */
-public final class ControlsContent implements h2.f {
+public final class ControlsContent implements Function3<Object, Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final boolean ended;
     public final int kind;
@@ -18,7 +19,7 @@ public final class ControlsContent implements h2.f {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.c_2 item = (r.c_2) obj;
         E.p_2 composer = (E.p_2) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.webrtc.PeerConnection;
@@ -13,7 +14,7 @@ import org.webrtc.PeerConnection;
  * entry, falls back to MatchScreens.defaultIceServers(). Any thrown error becomes a failure
  * Outcome.
  */
-public final class FetchIceServers extends coroutines.SuspendBlock implements functions.BinaryFunction {
+public final class FetchIceServers extends coroutines.SuspendBlock implements Function2<Object, Object, Object> {
     public final AuthSession $request;
     public Object scope;
     public final ConnectUseCase this$0;

@@ -1,8 +1,9 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FieldUpdater implements h2.c_2 {
+public final class FieldUpdater implements Function1<Object, Object> {
     public final ChatViewModel owner;
     public final int caseIndex;
 
@@ -12,7 +13,7 @@ public final class FieldUpdater implements h2.c_2 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         switch (caseIndex) {
             case 0 -> {
                 r.h_2 scope = (r.h_2) value;

@@ -1,12 +1,13 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FlagsContentLambda implements h2.e_2 {
+public final class FlagsContentLambda implements Function2<Object, Object, Object> {
     public final int $$changed;
 
     @Override
-        public final Object g(Object obj, Object obj2) {
+        public final Object invoke(Object obj, Object obj2) {
             
     // The second argument is cast and discarded. Only the captured flags are used, so 6 becomes 7.
     E.p_2 composer = (E.p_2) obj;

@@ -2,12 +2,13 @@ package app.chat;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands the launch event in SessionState.stateFlow to the view model once the session is ready.
  * lastSyncTime keeps the id of the event already handled, so recomposition does not replay it.
  */
-public final class LaunchEventEffect implements h2.e_2 {
+public final class LaunchEventEffect implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final Context context;
 
@@ -17,7 +18,7 @@ public final class LaunchEventEffect implements h2.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         NativeLaunchEvent event = (NativeLaunchEvent) SessionState.stateFlow.getValue();
         if (event == null || !viewModel.isInitialized() || event.id == SessionState.lastSyncTime) {
             return Unit.INSTANCE;

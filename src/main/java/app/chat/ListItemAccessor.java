@@ -1,8 +1,9 @@
 package app.chat;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListItemAccessor extends i2.j_2 implements h2.c_2 {
+public final class ListItemAccessor extends i2.j_2 implements Function1<Object, Object> {
     public final int variant;
     public final List items;
 
@@ -13,7 +14,7 @@ public final class ListItemAccessor extends i2.j_2 implements h2.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int intValue;
         List list;
 

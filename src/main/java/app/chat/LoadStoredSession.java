@@ -2,12 +2,13 @@ package app.chat;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Yields the stored auth session, or signs in anonymously when none is usable. Any thrown error
  * becomes a failure Outcome instead of propagating.
  */
-public final class LoadStoredSession extends coroutines.SuspendBlock implements functions.BinaryFunction {
+public final class LoadStoredSession extends coroutines.SuspendBlock implements Function2<Object, Object, Object> {
     public Object state;
     public final ConnectUseCase this$0;
 

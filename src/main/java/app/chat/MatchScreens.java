@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
@@ -178,7 +181,7 @@ public abstract class MatchScreens {
                 rememberedValue2 = new StartViewModelEffect(viewModel, null);
                 $composer.Z(rememberedValue2);
             }
-            h2.e_2 startEffect = (h2.e_2) rememberedValue2;
+            Function2 startEffect = (Function2) rememberedValue2;
             $composer.p(false);
             E.d_2.d($composer, startEffect, unit);
             // launchEvent and hasSession are read fresh on every pass and handed to E.d_2.e
@@ -194,7 +197,7 @@ public abstract class MatchScreens {
                 rememberedValue3 = new LaunchEventEffect(viewModel, context, null);
                 $composer.Z(rememberedValue3);
             }
-            h2.e_2 launchEffect = (h2.e_2) rememberedValue3;
+            Function2 launchEffect = (Function2) rememberedValue3;
             $composer.p(false);
             E.d_2.e(launchEvent, hasSession, launchEffect, $composer);
             // This local onPrimary is a separate value from the colorOnPrimary field, which is
@@ -310,7 +313,7 @@ public abstract class MatchScreens {
     /**
      * Toggle-style button showing a label, with colours that depend on selected.
      */
-    public static final void SelectableChip(final String label, final boolean selected, final Q.o_2 modifier, final h2.a_2 onClick, E.p_2 $composer, final int $$changed) {
+    public static final void SelectableChip(final String label, final boolean selected, final Q.o_2 modifier, final Function0 onClick, E.p_2 $composer, final int $$changed) {
         $composer.R(-1367456625);
         int $dirty;
         // Each parameter owns a three-bit slot in $$changed: label at 6, selected at 48, modifier
@@ -464,7 +467,7 @@ public abstract class MatchScreens {
                 rememberedValue = new ScrollAiMessagesEffect(viewModel, listState, null);
                 $composer.Z(rememberedValue);
             }
-            h2.e_2 scrollEffect = (h2.e_2) rememberedValue;
+            Function2 scrollEffect = (Function2) rememberedValue;
             $composer.p(false);
             E.d_2.d($composer, scrollEffect, messageCount);
             Q.l_2 companion = Q.l_2.a;
@@ -578,7 +581,7 @@ public abstract class MatchScreens {
                 rememberedValue2 = new ActionHandler(viewModel, 4);
                 $composer.Z(rememberedValue2);
             }
-            h2.a_2 onClose = (h2.a_2) rememberedValue2;
+            Function0 onClose = (Function0) rememberedValue2;
             $composer.p(false);
             B.Z_2.d(onClose, null, false, null, null, null, null, null, null, VoiceScreenComposables.closeButton, $composer, 805306368, 510);
             // Closes the header row.
@@ -594,7 +597,7 @@ public abstract class MatchScreens {
                 rememberedValue3 = new FieldUpdater(viewModel, 2);
                 $composer.Z(rememberedValue3);
             }
-            h2.c_2 listContent = (h2.c_2) rememberedValue3;
+            Function1 listContent = (Function1) rememberedValue3;
             $composer.p(false);
             k1.C_2.e(listModifier, listState, null, false, listArrangement, null, null, false, listContent, $composer, 24576, 236);
             Q.o_2 chipsWidth = androidx.compose.foundation.layout.b_2.b(companion, 1.0F);
@@ -655,7 +658,7 @@ public abstract class MatchScreens {
                 rememberedValue4 = new FieldUpdater(viewModel, 3);
                 $composer.Z(rememberedValue4);
             }
-            h2.c_2 onValueChange = (h2.c_2) rememberedValue4;
+            Function1 onValueChange = (Function1) rememberedValue4;
             $composer.p(false);
             B.N_2.a(value, onValueChange, fieldModifier, isEnabled, false, null, null, VoiceScreenComposables.sayAnything, null, null, null, null, null, false, null, null, null, false, 4, 0, null, fieldShape, null, $composer, 12582912, 100663296, 0, 6029168);
             // Send needs no reply in progress and non-blank input. W is the same check that drops
@@ -670,7 +673,7 @@ public abstract class MatchScreens {
                 rememberedValue5 = new ActionHandler(viewModel, 5);
                 $composer.Z(rememberedValue5);
             }
-            h2.a_2 onSend = (h2.a_2) rememberedValue5;
+            Function0 onSend = (Function0) rememberedValue5;
             $composer.p(false);
             B.Z_2.a(onSend, null, canSend, circle, sendColors, null, null, null, null, VoiceScreenComposables.sendButton, $composer, 805306368, 482);
             $composer.p(true);
@@ -710,7 +713,7 @@ public abstract class MatchScreens {
                 rememberedValue = new ContentBuilder(viewModel, 0, context);
                 $composer.Z(rememberedValue);
             }
-            h2.c_2 content = (h2.c_2) rememberedValue;
+            Function1 content = (Function1) rememberedValue;
             $composer.p(false);
             k1.C_2.e(modifier, null, null, false, spacing, null, null, false, content, $composer, 24576, 238);
         }
@@ -739,7 +742,7 @@ public abstract class MatchScreens {
                 rememberedValue = new ScrollTextMessagesEffect(viewModel, listState, null);
                 $composer.Z(rememberedValue);
             }
-            h2.e_2 scrollEffect = (h2.e_2) rememberedValue;
+            Function2 scrollEffect = (Function2) rememberedValue;
             $composer.p(false);
             E.d_2.d($composer, scrollEffect, messageCount);
             Q.l_2 companion = Q.l_2.a;
@@ -854,7 +857,7 @@ public abstract class MatchScreens {
                 rememberedValue2 = new ActionHandler(viewModel, 0);
                 $composer.Z(rememberedValue2);
             }
-            h2.a_2 onClose = (h2.a_2) rememberedValue2;
+            Function0 onClose = (Function0) rememberedValue2;
             $composer.p(false);
             B.Z_2.d(onClose, null, false, null, null, null, null, null, null, M.g_2.b(606751587, new ChatScreenContent2(viewModel, 3), $composer), $composer, 805306368, 510);
             $composer.p(true);
@@ -867,7 +870,7 @@ public abstract class MatchScreens {
                 rememberedValue3 = new FieldUpdater(viewModel, 0);
                 $composer.Z(rememberedValue3);
             }
-            h2.c_2 listContent = (h2.c_2) rememberedValue3;
+            Function1 listContent = (Function1) rememberedValue3;
             $composer.p(false);
             k1.C_2.e(listModifier, listState, null, false, listArrangement, null, null, false, listContent, $composer, 24576, 236);
             Q.o_2 buttonsWidth = androidx.compose.foundation.layout.b_2.b(companion, 1.0F);
@@ -905,7 +908,7 @@ public abstract class MatchScreens {
                 rememberedValue4 = new ActionHandler(viewModel, 1);
                 $composer.Z(rememberedValue4);
             }
-            h2.a_2 onFind = (h2.a_2) rememberedValue4;
+            Function0 onFind = (Function0) rememberedValue4;
             $composer.p(false);
             B.Z_2.a(onFind, findModifier, isEnabled, findShape, colors, null, null, null, null, VoiceScreenComposables.speaqButton, $composer, 805306368, 480);
             Q.o_2 leaveModifier = q.J_2.a();
@@ -920,7 +923,7 @@ public abstract class MatchScreens {
                 rememberedValue5 = new ActionHandler(viewModel, 2);
                 $composer.Z(rememberedValue5);
             }
-            h2.a_2 onLeave = (h2.a_2) rememberedValue5;
+            Function0 onLeave = (Function0) rememberedValue5;
             $composer.p(false);
             B.Z_2.a(onLeave, leaveModifier, false, leaveShape, colors2, null, null, null, null, M.g_2.b(-1559071198, new ChatScreenContent2(viewModel, 4), $composer), $composer, 805306368, 484);
             $composer.p(true);
@@ -953,7 +956,7 @@ public abstract class MatchScreens {
                 rememberedValue6 = new FieldUpdater(viewModel, 1);
                 $composer.Z(rememberedValue6);
             }
-            h2.c_2 onValueChange = (h2.c_2) rememberedValue6;
+            Function1 onValueChange = (Function1) rememberedValue6;
             $composer.p(false);
             B.N_2.a(value, onValueChange, fieldModifier, isEnabled2, false, null, null, M.g_2.b(1843316527, new ScreenContent(viewModel, 0), $composer), null, null, null, null, null, false, null, null, null, false, 4, 0, null, fieldShape, null, $composer, 12582912, 100663296, 0, 6029168);
             // Sending needs a live connection and non-blank text.
@@ -966,7 +969,7 @@ public abstract class MatchScreens {
                 rememberedValue7 = new ActionHandler(viewModel, 3);
                 $composer.Z(rememberedValue7);
             }
-            h2.a_2 onSend = (h2.a_2) rememberedValue7;
+            Function0 onSend = (Function0) rememberedValue7;
             $composer.p(false);
             B.Z_2.a(onSend, null, canSend, circle, colors3, null, null, null, null, VoiceScreenComposables.sendButtonRepeat, $composer, 805306368, 482);
             $composer.p(true);
@@ -1018,7 +1021,7 @@ public abstract class MatchScreens {
                 $composer.Z(content);
                 it = content;
             }
-            h2.c_2 listContent = (h2.c_2) it;
+            Function1 listContent = (Function1) it;
             $composer.p(false);
             k1.C_2.e(modifier, null, null, false, spacing, centerHorizontally, null, false, listContent, $composer, 221184, 206);
         }
@@ -1031,7 +1034,7 @@ public abstract class MatchScreens {
     /**
      * Full-width outlined button with a text label.
      */
-    public static final void TextButton(final String text, final h2.a_2 onClick, E.p_2 $composer, final int $$changed) {
+    public static final void TextButton(final String text, final Function0 onClick, E.p_2 $composer, final int $$changed) {
         $composer.R(1053323331);
         int $dirty;
         if (($$changed & 6) == 0) {

@@ -1,15 +1,17 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ParamRecomposer implements h2.e_2 {
+public final class ParamRecomposer implements Function2<Object, Object, Object> {
     public final String text;
     public final boolean enabled;
     public final Q.o_2 icon;
-    public final h2.a_2 onClick;
+    public final Function0 onClick;
     public final int changedBits;
 
-    public ParamRecomposer(String text, boolean enabled, Q.o_2 icon, h2.a_2 onClick, int changedBits) {
+    public ParamRecomposer(String text, boolean enabled, Q.o_2 icon, Function0 onClick, int changedBits) {
         this.text = text;
         this.enabled = enabled;
         this.icon = icon;
@@ -22,7 +24,7 @@ public final class ParamRecomposer implements h2.e_2 {
      * that method's parameter order.
      */
     @Override
-    public Object g(Object receiver, Object c) {
+    public Object invoke(Object receiver, Object c) {
         E.p_2 composer = (E.p_2) receiver;
         ((Integer) c).intValue();
         int changed = E.d_2.Q(this.changedBits | 1);

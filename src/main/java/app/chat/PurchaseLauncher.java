@@ -2,8 +2,9 @@ package app.chat;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PurchaseLauncher implements h2.a_2 {
+public final class PurchaseLauncher implements Function0<Object> {
     public final int caseIndex;
     public final ChatViewModel viewModel;
     public final Context context;
@@ -19,7 +20,7 @@ public final class PurchaseLauncher implements h2.a_2 {
      * instead.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (caseIndex) {
             case 0 -> viewModel.startCheckout((Context)context, "ai_pack_20");
             case 1 -> viewModel.startCheckout((Context)context, "ai_pack_100");

@@ -1,8 +1,9 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeScreen implements h2.e_2 {
+public final class RecomposeScreen implements Function2<Object, Object, Object> {
     public final ChatViewModel owner;
     public final int changedBits;
     public final int caseIndex;
@@ -18,7 +19,7 @@ public final class RecomposeScreen implements h2.e_2 {
      * argument must be a non-null Integer, but its value is unused.
      */
     @Override
-    public Object g(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (caseIndex) {

@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 is the "Say hi" placeholder, kind 1 the background plus the screen for the current mode,
  * and any other kind the outer surface wrapping kind 1.
  */
-public final class ScreenContent implements h2.e_2 {
+public final class ScreenContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final ChatViewModel viewModel;
 
@@ -19,7 +20,7 @@ public final class ScreenContent implements h2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 E.p_2 composer = (E.p_2) obj;

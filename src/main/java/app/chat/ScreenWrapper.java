@@ -1,20 +1,22 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenWrapper implements h2.e_2 {
+public final class ScreenWrapper implements Function2<Object, Object, Object> {
     public final String text;
-    public final h2.a_2 action;
+    public final Function0 action;
     public final int changedBits;
 
-    public ScreenWrapper(String text, h2.a_2 action, int changedBits) {
+    public ScreenWrapper(String text, Function0 action, int changedBits) {
         this.text = text;
         this.action = action;
         this.changedBits = changedBits;
     }
 
     @Override
-    public Object g(Object receiver, Object c) {
+    public Object invoke(Object receiver, Object c) {
         E.p_2 composer = (E.p_2) receiver;
         ((Integer) c).intValue();
         int changed = E.d_2.Q(this.changedBits | 1);

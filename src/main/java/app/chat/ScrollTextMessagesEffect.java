@@ -1,11 +1,12 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the newest text chat line in view: runs again each time the number of lines changes.
  */
-public final class ScrollTextMessagesEffect implements h2.e_2 {
+public final class ScrollTextMessagesEffect implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final r.w_2 listState;
 
@@ -15,7 +16,7 @@ public final class ScrollTextMessagesEffect implements h2.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         int count = viewModel.textMessages.size();
         if (count > 0) {
             listState.scrollToItem(count - 1);

@@ -1,12 +1,13 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless renderer shared through the four static instances. Only kind picks the output, so a
  * new piece needs a new kind and a new case, not new fields.
  */
-public final class SignInPromptLambda implements h2.e_2 {
+public final class SignInPromptLambda implements Function2<Object, Object, Object> {
     public static final SignInPromptLambda header = new SignInPromptLambda(0);
     public static final SignInPromptLambda sayAnything = new SignInPromptLambda(1);
     public static final SignInPromptLambda email = new SignInPromptLambda(2);
@@ -14,7 +15,7 @@ public final class SignInPromptLambda implements h2.e_2 {
     public final int kind;
 
     @Override
-        public final Object g(Object obj, Object obj2) {
+        public final Object invoke(Object obj, Object obj2) {
             // Each instance renders one piece, picked by kind; unchanged input may be skipped.
             switch (this.kind) {
                 case 0:

@@ -1,9 +1,11 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * AppTheme's start effect: prepares the session once through PrepareSessionJob.
  */
-public final class StartViewModelEffect implements h2.e_2 {
+public final class StartViewModelEffect implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
 
     public StartViewModelEffect(ChatViewModel viewModel, Z1.d_2 completion) {
@@ -11,7 +13,7 @@ public final class StartViewModelEffect implements h2.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return new PrepareSessionJob(viewModel).run((kotlin.coroutines.Continuation) completion);
     }
 }

@@ -1,12 +1,13 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Voice screen list item under the header: the call badge (LIVE, WAIT or END) as a pill, the
  * status line and the hint below it.
  */
-public final class SubtitleContent implements h2.f {
+public final class SubtitleContent implements Function3<Object, Object, Object, Object> {
     public final String subtitle;
     public final String hint;
     public final ChatViewModel viewModel;
@@ -22,7 +23,7 @@ public final class SubtitleContent implements h2.f {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.c_2 item = (r.c_2) obj;
         E.p_2 composer = (E.p_2) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -5,9 +5,12 @@ import android.content.Context;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Composable content lambdas; switchingField selects which one is drawn.
-public final class VerifyPhoneContent implements h2.f {
+public final class VerifyPhoneContent implements Function3<Object, Object, Object, Object> {
     public final int switchingField;
     public final ChatViewModel viewModel;
     /**
@@ -28,7 +31,7 @@ public final class VerifyPhoneContent implements h2.f {
      * header row.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         E.Y_2 emptyValue = E.l_2.a;
         Q.l_2 modifier = Q.l_2.a;
         Unit unit = Unit.INSTANCE;
@@ -105,7 +108,7 @@ public final class VerifyPhoneContent implements h2.f {
                         emailCached = new FieldUpdater(viewModel, 4);
                         composer.Z(emailCached);
                     }
-                    h2.c_2 onEmailChange = (h2.c_2) emailCached;
+                    Function1 onEmailChange = (Function1) emailCached;
                     composer.p(false);
                     // The email field is disabled while isBusy() is true.
                     B.N_2.a(email, onEmailChange, androidx.compose.foundation.layout.b_2.b(modifier, 1.0F),
@@ -125,7 +128,7 @@ public final class VerifyPhoneContent implements h2.f {
                             codeCached = new FieldUpdater(viewModel, 5);
                             composer.Z(codeCached);
                         }
-                        h2.c_2 onCodeChange = (h2.c_2) codeCached;
+                        Function1 onCodeChange = (Function1) codeCached;
                         composer.p(false);
                         B.N_2.a(code, onCodeChange, androidx.compose.foundation.layout.b_2.b(modifier, 1.0F),
                                 !viewModel.arePurchasesEnabled(), false, null, null, VoiceScreenComposables.sixDigitCode, null, null, null,
@@ -161,7 +164,7 @@ public final class VerifyPhoneContent implements h2.f {
                         sendCached = new ActionHandler(viewModel, 6);
                         composer.Z(sendCached);
                     }
-                    h2.a_2 onSend = (h2.a_2) sendCached;
+                    Function0 onSend = (Function0) sendCached;
                     composer.p(false);
                     MatchScreens.SelectableChip(sendLabel, sendEnabled, sendWeight, onSend, composer, 0);
                     // The Verify chip sits in its own group, which opens even when codeSent is
@@ -177,7 +180,7 @@ public final class VerifyPhoneContent implements h2.f {
                             verifyCached = new ActionHandler(viewModel, 7);
                             composer.Z(verifyCached);
                         }
-                        h2.a_2 onVerify = (h2.a_2) verifyCached;
+                        Function0 onVerify = (Function0) verifyCached;
                         composer.p(false);
                         MatchScreens.SelectableChip("Verify", verifyEnabled, verifyWeight, onVerify, composer, 6);
                     }
@@ -224,7 +227,7 @@ public final class VerifyPhoneContent implements h2.f {
                     firstCached = new PurchaseLauncher(viewModel, context, 0);
                     composer.Z(firstCached);
                 }
-                h2.a_2 onFirst = (h2.a_2) firstCached;
+                Function0 onFirst = (Function0) firstCached;
                 composer.p(false);
                 MatchScreens.SelectableChip("20", firstEnabled, firstWeight, onFirst, composer, 6);
                 boolean secondEnabled = !viewModel.isCheckoutBusy() && viewModel.isEmailVerified();
@@ -236,7 +239,7 @@ public final class VerifyPhoneContent implements h2.f {
                     secondCached = new PurchaseLauncher(viewModel, context, 1);
                     composer.Z(secondCached);
                 }
-                h2.a_2 onSecond = (h2.a_2) secondCached;
+                Function0 onSecond = (Function0) secondCached;
                 composer.p(false);
                 MatchScreens.SelectableChip("100", secondEnabled, secondWeight, onSecond, composer, 6);
                 boolean plusEnabled = !viewModel.isCheckoutBusy() && viewModel.isEmailVerified();
@@ -248,7 +251,7 @@ public final class VerifyPhoneContent implements h2.f {
                     plusCached = new PurchaseLauncher(viewModel, context, 2);
                     composer.Z(plusCached);
                 }
-                h2.a_2 onPlus = (h2.a_2) plusCached;
+                Function0 onPlus = (Function0) plusCached;
                 composer.p(false);
                 MatchScreens.SelectableChip("Plus", plusEnabled, plusWeight, onPlus, composer, 6);
                 // Closes the purchase row.
@@ -261,7 +264,7 @@ public final class VerifyPhoneContent implements h2.f {
                     restoreCached = new ActionHandler(viewModel, 8);
                     composer.Z(restoreCached);
                 }
-                h2.a_2 onRestore = (h2.a_2) restoreCached;
+                Function0 onRestore = (Function0) restoreCached;
                 composer.p(false);
                 B.Z_2.d(onRestore, null, restoreEnabled, null, null, null, null, null, null,
                         VoiceScreenComposables.restoreButton, composer, 805306368, 506);
@@ -316,7 +319,7 @@ public final class VerifyPhoneContent implements h2.f {
                     textCached = new ActionHandler(viewModel, 9);
                     composer.Z(textCached);
                 }
-                h2.a_2 onTextPartner = (h2.a_2) textCached;
+                Function0 onTextPartner = (Function0) textCached;
                 composer.p(false);
                 MatchScreens.TextButton("Text partner", onTextPartner, composer, 6);
                 composer.Q(-155835341);
@@ -330,7 +333,7 @@ public final class VerifyPhoneContent implements h2.f {
                     voiceCached = new PurchaseLauncher(viewModel, context, 3);
                     composer.Z(voiceCached);
                 }
-                h2.a_2 onVoicePartner = (h2.a_2) voiceCached;
+                Function0 onVoicePartner = (Function0) voiceCached;
                 composer.p(false);
                 MatchScreens.TextButton("Voice partner", onVoicePartner, composer, 6);
                 B.l_2 cardColors = B.Z_2.e(X.K_2.c(4279309597L), composer);
@@ -481,7 +484,7 @@ public final class VerifyPhoneContent implements h2.f {
                     endCached = new ActionHandler(viewModel, 11);
                     composer.Z(endCached);
                 }
-                h2.a_2 onEnd = (h2.a_2) endCached;
+                Function0 onEnd = (Function0) endCached;
                 composer.p(false);
                 B.Z_2.d(onEnd, null, false, null, null, null, null, null, null, VoiceScreenComposables.endButton, composer,
                         805306368, 510);

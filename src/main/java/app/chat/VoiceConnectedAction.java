@@ -2,12 +2,13 @@ package app.chat;
 
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class VoiceConnectedAction extends b2.i_2 implements h2.e_2 {
+public final class VoiceConnectedAction extends b2.i_2 implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
 
     @Override
-        public final Object g(Object obj, Object obj2) {
+        public final Object invoke(Object obj, Object obj2) {
             
     // Each call runs on a new instance from k, bound to the given continuation and carrying the
     // same viewModel.

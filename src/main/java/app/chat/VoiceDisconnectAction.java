@@ -1,12 +1,13 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class VoiceDisconnectAction extends b2.i_2 implements h2.e_2 {
+public final class VoiceDisconnectAction extends b2.i_2 implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
 
     @Override
-        public final Object g(Object obj, Object obj2) {
+        public final Object invoke(Object obj, Object obj2) {
             
     VoiceDisconnectAction action = (VoiceDisconnectAction) k((Z1.d_2) obj2, (r2.w_2) obj);
     Unit unit = Unit.INSTANCE;

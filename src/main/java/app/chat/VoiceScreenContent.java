@@ -1,12 +1,13 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * f casts its three arguments to the receiver type, E.p_2 and Number, in that order. Arguments
  * passed in another order fail with ClassCastException.
  */
-public final class VoiceScreenContent implements h2.f {
+public final class VoiceScreenContent implements Function3<Object, Object, Object, Object> {
     public static final VoiceScreenContent closeButton = new VoiceScreenContent(0);
     public static final VoiceScreenContent listeningItem = new VoiceScreenContent(1);
     public static final VoiceScreenContent sendButton = new VoiceScreenContent(2);
@@ -25,7 +26,7 @@ public final class VoiceScreenContent implements h2.f {
     public static final VoiceScreenContent spacerLarge = new VoiceScreenContent(11);
     public final int kind;
     @Override
-        public final Object f(Object obj, Object obj2, Object obj3) {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
             // Each case passes its receiver to i2.i_2.e with a label. Kinds 0, 3 and 10 use
             // $this$TextButton, kinds 2, 7 and 8 use $this$Button, and the rest use $this$item.
             switch (this.kind) {

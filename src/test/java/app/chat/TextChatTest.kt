@@ -30,7 +30,7 @@ class TextChatTest : BackendTest() {
         screen.tap("Send")
         until { "hi from the app" in lines(other) }
         other.textInput.value = "hello back"
-        ActionHandler(other, 3).a()
+        ActionHandler(other, 3).invoke()
         until { screen.shows("hello back") }
 
         screen.tap("End chat")
@@ -51,11 +51,11 @@ class TextChatTest : BackendTest() {
         until { client.joinRefs.isEmpty() }
 
         one.textInput.value = "lost"
-        ActionHandler(one, 3).a()
+        ActionHandler(one, 3).invoke()
         assertEquals("Message could not be sent. Reconnecting.", lines(one).last())
         until { client.joinRefs.containsKey(client.partnerChannel) }
         one.textInput.value = "after the reconnect"
-        ActionHandler(one, 3).a()
+        ActionHandler(one, 3).invoke()
         until { "after the reconnect" in lines(two) }
         one.disconnectText()
     }
@@ -116,7 +116,7 @@ class TextChatTest : BackendTest() {
         viewModel.textConnected.value = true
         viewModel.textPeer = "a"
         viewModel.textInput.value = "still here"
-        ActionHandler(viewModel, 3).a()
+        ActionHandler(viewModel, 3).invoke()
         assertEquals("still here", viewModel.textInput.value)
         assertEquals(listOf("Message could not be sent. Reconnecting."), lines(viewModel))
         assertFalse(lines(viewModel).contains("still here"))

@@ -28,12 +28,12 @@ class VoiceChatTest : BackendTest() {
         until { screen.shows("Voice connected. You can talk now.") && other.isVoiceStarted() }
         assertTrue(screen.shows("LIVE"))
 
-        ActionHandler(other, 12).a()
+        ActionHandler(other, 12).invoke()
         assertFalse(other.rtcClient.audioTrack.enabled())
         assertEquals("Muted", other.status.value)
-        ActionHandler(other, 12).a()
+        ActionHandler(other, 12).invoke()
         assertTrue(other.rtcClient.audioTrack.enabled())
-        ActionHandler(other, 12).a()
+        ActionHandler(other, 12).invoke()
 
         screen.tap("End")
         until { !other.isVoiceStarted() }
