@@ -2,6 +2,8 @@
 package E;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -35,7 +37,7 @@ public final class d_2 {
     }
 
     /** createCompositionCoroutineScope: a supervisor scope on the main dispatcher. */
-    public static w2.c_2 w(p_2 composer) {
-        return new w2.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    public static CoroutineScope w(p_2 composer) {
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt (readable name failures.Failures).
+// Stand-in for kotlin.ResultKt.throwOnFailure (readable name failures.Failures), which Kotlin code cannot call by its real name.
 package failures;
 
 import kotlin.ResultKt;
@@ -9,9 +9,5 @@ public final class Failures {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    public static Object createFailure(Throwable exception) {
-        return ResultKt.createFailure(exception);
     }
 }

@@ -3,7 +3,11 @@ package app.chat;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.MediaStreamTrack;
@@ -105,7 +109,7 @@ public final class ActionHandler implements Function0<Object> {
                     owner.setPurchasesEnabled(true);
                     owner.setVerifyHint("Sending verification code.");
                     SendEmailCodeJob job = new SendEmailCodeJob(owner, normalizedEmail);
-                    r2.y_2.p(owner.scope, null, null, (scope, cont) -> job.run((kotlin.coroutines.Continuation) cont), 3);
+                    BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> job.run((Continuation) cont));
                 }
                 yield Unit.INSTANCE;
             }
@@ -134,7 +138,7 @@ public final class ActionHandler implements Function0<Object> {
                         owner.setVerifyHint("Verifying code.");
                         // Start verification job
                         VerifyCodeJob proc = new VerifyCodeJob(owner, email, currentInput, verificationId);
-                        r2.y_2.p(owner.scope, null, null, (scope, cont) -> proc.run((kotlin.coroutines.Continuation) cont), 3);
+                        BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> proc.run((Continuation) cont));
                     }
                 } else {
                     owner.setVerifyHint("Send a code first.");

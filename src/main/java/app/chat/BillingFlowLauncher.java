@@ -6,20 +6,24 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds Play Billing flow params for one product and launches checkout on the given activity.
  * Every outcome is reported to the billing manager's listener, which must be a ChatController.
  */
-public final class BillingFlowLauncher extends coroutines.SuspendBlock implements Function2<Object, Object, Object> {
+public final class BillingFlowLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final PlayBillingManager $billingClient;
     public final common.ProductDetailsInfo $productDetails;
     public final AndroidBillingSession $purchaseRequest;
 
-    public BillingFlowLauncher(PlayBillingManager billingManager, Activity activity, AndroidBillingSession androidBillingSession, common.ProductDetailsInfo productDetails, continuations.Resumable completion) {
+    public BillingFlowLauncher(PlayBillingManager billingManager, Activity activity, AndroidBillingSession androidBillingSession, common.ProductDetailsInfo productDetails, Continuation completion) {
         super(2, completion);
         this.$billingClient = billingManager;
         this.$activity = activity;
@@ -29,24 +33,24 @@ public final class BillingFlowLauncher extends coroutines.SuspendBlock implement
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        concurrency.TaskScope scope = (concurrency.TaskScope) obj;
-        BillingFlowLauncher billingFlowLauncher = (BillingFlowLauncher) create((continuations.Resumable) completion, scope);
+        CoroutineScope scope = (CoroutineScope) obj;
+        BillingFlowLauncher billingFlowLauncher = (BillingFlowLauncher) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        // Runs the body at once on a fresh copy and always returns Empty, discarding the body's
+        // Runs the body at once on a fresh copy and always returns Unit, discarding the body's
         // own result.
         billingFlowLauncher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuations.Resumable create(continuations.Resumable completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new BillingFlowLauncher(this.$billingClient, this.$activity, this.$purchaseRequest, this.$productDetails, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         List list;
-        failures.Failures.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         PlayBillingManager billingManager = this.$billingClient;
         billingManager.getClass();

@@ -2,6 +2,9 @@ package app.chat;
 
 import android.util.Log;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import rtc.SdpObserverBase;
 
 import org.json.JSONException;
@@ -94,7 +97,7 @@ public final class CallSdpObserver extends SdpObserverBase {
                     ChatViewModel chatViewModel = chatCommandDispatcher2.viewModel;
                     // The job is started whether or not the offer went out. Its sent flag tells
                     // the two cases apart.
-                    r2.y_2.p(chatViewModel.scope, null, null, new MatchRetryAction(sent, chatViewModel, null), 3);
+                    BuildersKt.launch(chatViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MatchRetryAction(sent, chatViewModel, null));
                     this.owner.dispatcher.dispatch("Calling");
                     return;
             }

@@ -5,6 +5,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.AudioSource;
@@ -25,7 +29,7 @@ import rtc.SdpObserverBase;
  */
 public final class CallSession {
     public final Context context;
-    public final w2.c_2 scope;
+    public final CoroutineScope scope;
     public final ChatCommandDispatcher dispatcher;
     public List iceServers;
     public PeerConnectionFactory factory;
@@ -37,7 +41,7 @@ public final class CallSession {
     public boolean remoteDescriptionSet;
     public final ArrayList pendingIceCandidates = new ArrayList();
 
-    public CallSession(Context context, w2.c_2 scope, ChatCommandDispatcher dispatcher) {
+    public CallSession(Context context, CoroutineScope scope, ChatCommandDispatcher dispatcher) {
         this.context = context;
         this.scope = scope;
         this.dispatcher = dispatcher;
@@ -148,8 +152,8 @@ public final class CallSession {
             }
             ChatViewModel viewModel = dispatcher.viewModel;
             switch (IceConnectionStateMapping.$SwitchMap$org$webrtc$PeerConnection$IceConnectionState[state.ordinal()]) {
-                case 1, 2 -> r2.y_2.p(scope, null, null, new VoiceConnectedAction(viewModel, null), 3);
-                case 3, 4, 5 -> r2.y_2.p(scope, null, null, new VoiceDisconnectAction(viewModel, null), 3);
+                case 1, 2 -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceConnectedAction(viewModel, null));
+                case 3, 4, 5 -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceDisconnectAction(viewModel, null));
                 default -> { }
             }
         }

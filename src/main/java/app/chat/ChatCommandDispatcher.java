@@ -1,5 +1,8 @@
 package app.chat;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONObject;
 import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
@@ -23,7 +26,7 @@ public final class ChatCommandDispatcher {
         if (kind == 0) {
             viewModel.setCheckoutStatus(message);
         }
-        r2.y_2.p(viewModel.scope, null, null, new StatusUpdateAction(viewModel, null, message), 3);
+        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusUpdateAction(viewModel, null, message));
     }
 
     // Reports a checkout that could not go on: the busy flag is cleared and the message shown.
@@ -114,7 +117,7 @@ public final class ChatCommandDispatcher {
                     if (client != null) {
                         client.updatePresence("idle", "Android Guest");
                     }
-                    r2.y_2.p(viewModel.scope, null, null, new VoiceDisconnectAction(viewModel, null), 3);
+                    BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceDisconnectAction(viewModel, null));
                 }
             }
             default -> {

@@ -1,15 +1,18 @@
 package app.chat;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for ConnectUseCase.linkSession. result holds the value it resumed with, and label
  * the step to continue from.
  */
-public final class ChatContinuation extends coroutines.ContinuationBase {
+public final class ChatContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConnectUseCase this$0;
 
-    public ChatContinuation(ConnectUseCase connectUseCase, coroutines.ContinuationBase completion) {
+    public ChatContinuation(ConnectUseCase connectUseCase, ContinuationImpl completion) {
         super(completion);
         this.this$0 = connectUseCase;
     }
@@ -21,6 +24,6 @@ public final class ChatContinuation extends coroutines.ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         Object linkSession = this.this$0.linkSession(null, this);
         // A suspension marker is passed through as is. Any other value is wrapped in an Outcome.
-        return linkSession == suspension.SuspendMarker.COROUTINE_SUSPENDED ? linkSession : new results.Outcome(linkSession);
+        return linkSession == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? linkSession : new results.Outcome(linkSession);
     }
 }

@@ -10,6 +10,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.MediaConstraints;
@@ -37,7 +42,7 @@ public final class ChatViewModel {
     public kotlinx.coroutines.Job aiJob;
     public kotlinx.coroutines.Job aiReplyJob;
     public final ConnectUseCase appContext;
-    public final w2.c_2 scope;
+    public final CoroutineScope scope;
     public final E.l0_2 chatMode;
     public final E.l0_2 initialized;
     public final E.l0_2 refreshing;
@@ -69,7 +74,7 @@ public final class ChatViewModel {
     public Object participants;
     public List iceServers;
 
-    public ChatViewModel(ConnectUseCase appContext, w2.c_2 scope) {
+    public ChatViewModel(ConnectUseCase appContext, CoroutineScope scope) {
         this.appContext = appContext;
         this.scope = scope;
         ChatMode defaultMode = ChatMode.Lobby;
@@ -202,7 +207,7 @@ public final class ChatViewModel {
                 if (job != null) {
                     job.cancel(null);
                 }
-                chatViewModel.voiceJob = r2.y_2.p(chatViewModel.scope, null, null, (scope, cont) -> new ClearPendingSearchJob(chatViewModel, peer).run((kotlin.coroutines.Continuation) cont), 3);
+                chatViewModel.voiceJob = BuildersKt.launch(chatViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ClearPendingSearchJob(chatViewModel, peer).run((Continuation) cont));
                 return;
             }
             // The broadcast was not sent (no sender id, no client, or broadcastTo returned false).
@@ -296,7 +301,7 @@ public final class ChatViewModel {
         setCheckoutBusy(true);
         setCheckoutStatus("Preparing secure Google Play checkout.");
         setStatus("Preparing checkout");
-        r2.y_2.p(this.scope, null, null, (scope, cont) -> new OpenCheckoutJob(this, productId, context).run((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new OpenCheckoutJob(this, productId, context).run((Continuation) cont));
     }
 
     public final void startTextChat() {
@@ -316,7 +321,7 @@ public final class ChatViewModel {
         O.s_2 textMessages = this.textMessages;
         textMessages.clear();
         textMessages.add(new NativeMessage(MessageRole.System, "Looking for someone available now."));
-        r2.y_2.p(this.scope, null, null, (scope, cont) -> new StartSearchJob(this).run((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new StartSearchJob(this).run((Continuation) cont));
     }
 
     public final void startVoiceChat(Context context) {
@@ -370,7 +375,7 @@ public final class ChatViewModel {
         O.s_2 voiceMessages = this.voiceMessages;
         voiceMessages.clear();
         voiceMessages.add(new NativeMessage(MessageRole.System, "Looking for someone available for voice now."));
-        r2.y_2.p(this.scope, null, null, (scope, cont) -> new StartSearchWithContextJob(this, context).run((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new StartSearchWithContextJob(this, context).run((Continuation) cont));
     }
 
     public final void clearTextJobs() {
@@ -590,7 +595,7 @@ public final class ChatViewModel {
         // method.
         this.aiReplying.setValue(Boolean.TRUE);
         setStatus("Parlo AI is replying");
-        r2.y_2.p(this.scope, null, null, (scope, cont) -> new SendAssistantMessageJob(this, trimmed).run((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new SendAssistantMessageJob(this, trimmed).run((Continuation) cont));
     }
 
     public final void setCheckoutBusy(boolean busy) {

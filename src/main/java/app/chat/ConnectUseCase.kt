@@ -2,6 +2,7 @@ package app.chat
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -23,7 +24,7 @@ class ConnectUseCase(@JvmField val context: Context) {
 
     @JvmName("loadState")
     suspend fun loadState(): Result<AuthSession> = withContext(Dispatchers.IO) {
-        val outcome = LoadStoredSession(this@ConnectUseCase, null).invoke(w2.c_2(coroutineContext), null) as results.Outcome
+        val outcome = LoadStoredSession(this@ConnectUseCase, null).invoke(CoroutineScope(coroutineContext), null) as results.Outcome
         runCatching {
             failures.Failures.throwOnFailure(outcome.value)
             outcome.value as AuthSession
@@ -32,7 +33,7 @@ class ConnectUseCase(@JvmField val context: Context) {
 
     @JvmName("linkSession")
     suspend fun linkSession(session: AuthSession): Result<List<PeerConnection.IceServer>> = withContext(Dispatchers.IO) {
-        val outcome = FetchIceServers(this@ConnectUseCase, session, null).invoke(w2.c_2(coroutineContext), null) as results.Outcome
+        val outcome = FetchIceServers(this@ConnectUseCase, session, null).invoke(CoroutineScope(coroutineContext), null) as results.Outcome
         runCatching {
             failures.Failures.throwOnFailure(outcome.value)
             @Suppress("UNCHECKED_CAST")

@@ -3,8 +3,12 @@ package app.chat;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.webrtc.PeerConnection;
@@ -14,12 +18,12 @@ import org.webrtc.PeerConnection;
  * entry, falls back to MatchScreens.defaultIceServers(). Any thrown error becomes a failure
  * Outcome.
  */
-public final class FetchIceServers extends coroutines.SuspendBlock implements Function2<Object, Object, Object> {
+public final class FetchIceServers extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthSession $request;
     public Object scope;
     public final ConnectUseCase this$0;
 
-    public FetchIceServers(ConnectUseCase connectUseCase, AuthSession authSession, continuations.Resumable completion) {
+    public FetchIceServers(ConnectUseCase connectUseCase, AuthSession authSession, Continuation completion) {
         super(2, completion);
         this.this$0 = connectUseCase;
         this.$request = authSession;
@@ -27,12 +31,12 @@ public final class FetchIceServers extends coroutines.SuspendBlock implements Fu
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        concurrency.TaskScope taskScope = (concurrency.TaskScope) obj;
-        return ((FetchIceServers) create((continuations.Resumable) completion, taskScope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope taskScope = (CoroutineScope) obj;
+        return ((FetchIceServers) create(taskScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Resumable create(continuations.Resumable completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         FetchIceServers fetchIceServers = new FetchIceServers(this.this$0, this.$request, completion);
         fetchIceServers.scope = obj;
         return fetchIceServers;
@@ -40,8 +44,8 @@ public final class FetchIceServers extends coroutines.SuspendBlock implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        failures.Failures.throwOnFailure(obj);
-        concurrency.TaskScope taskScope = (concurrency.TaskScope) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope taskScope = (CoroutineScope) this.scope;
         ConnectUseCase connectUseCase = this.this$0;
         AuthSession authSession = this.$request;
         try {
@@ -124,7 +128,7 @@ public final class FetchIceServers extends coroutines.SuspendBlock implements Fu
                 obj = MatchScreens.defaultIceServers();
             }
         } catch (Throwable th) {
-            obj = failures.Failures.createFailure(th);
+            obj = ResultKt.createFailure(th);
         }
         return new results.Outcome(obj);
     }

@@ -2,6 +2,7 @@ package app.chat;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,7 +13,7 @@ public final class LaunchEventEffect implements Function2<Object, Object, Object
     public final ChatViewModel viewModel;
     public final Context context;
 
-    public LaunchEventEffect(ChatViewModel viewModel, Context context, Z1.d_2 completion) {
+    public LaunchEventEffect(ChatViewModel viewModel, Context context, Continuation completion) {
         this.viewModel = viewModel;
         this.context = context;
     }

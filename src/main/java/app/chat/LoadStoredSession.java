@@ -1,30 +1,34 @@
 package app.chat;
 
 import android.content.SharedPreferences;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Yields the stored auth session, or signs in anonymously when none is usable. Any thrown error
  * becomes a failure Outcome instead of propagating.
  */
-public final class LoadStoredSession extends coroutines.SuspendBlock implements Function2<Object, Object, Object> {
+public final class LoadStoredSession extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ConnectUseCase this$0;
 
-    public LoadStoredSession(ConnectUseCase connectUseCase, continuations.Resumable completion) {
+    public LoadStoredSession(ConnectUseCase connectUseCase, Continuation completion) {
         super(2, completion);
         this.this$0 = connectUseCase;
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        concurrency.TaskScope scope = (concurrency.TaskScope) obj;
-        return ((LoadStoredSession) create((continuations.Resumable) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((LoadStoredSession) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Resumable create(continuations.Resumable completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         LoadStoredSession loadStoredSession = new LoadStoredSession(this.this$0, completion);
         loadStoredSession.state = obj;
         return loadStoredSession;
@@ -32,8 +36,8 @@ public final class LoadStoredSession extends coroutines.SuspendBlock implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        failures.Failures.throwOnFailure(obj);
-        concurrency.TaskScope scope = (concurrency.TaskScope) this.state;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.state;
         ConnectUseCase connectUseCase = this.this$0;
         try {
             SharedPreferences preferences = connectUseCase.preferences;
@@ -56,7 +60,7 @@ public final class LoadStoredSession extends coroutines.SuspendBlock implements 
                 obj = storedSession;
             }
         } catch (Throwable th) {
-            obj = failures.Failures.createFailure(th);
+            obj = ResultKt.createFailure(th);
         }
         return new results.Outcome(obj);
     }

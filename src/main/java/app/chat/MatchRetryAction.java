@@ -1,29 +1,32 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class MatchRetryAction extends b2.i_2 implements Function2<Object, Object, Object> {
+public final class MatchRetryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean inCall;
     public final ChatViewModel viewModel;
 
     @Override
         public final Object invoke(Object obj, Object obj2) {
             
-    MatchRetryAction action = (MatchRetryAction) k((Z1.d_2) obj2, (r2.w_2) obj);
+    MatchRetryAction action = (MatchRetryAction) create(obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
-    action.m(unit);
+    action.invokeSuspend(unit);
     return unit;
         }
 
         @Override
-        public final Z1.d_2 k(Z1.d_2 completion, Object obj) {
+        public final Continuation create(Object obj, Continuation completion) {
             return new MatchRetryAction(this.inCall, this.viewModel, completion);
         }
 
         @Override
-        public final Object m(Object obj) {
-            k2.a_2.W(obj);
+        public final Object invokeSuspend(Object obj) {
+            ResultKt.throwOnFailure(obj);
             
     boolean inCall = this.inCall;
     ChatViewModel callViewModel = this.viewModel;
@@ -55,7 +58,7 @@ public final class MatchRetryAction extends b2.i_2 implements Function2<Object, 
     return Unit.INSTANCE;
         }
 
-        public MatchRetryAction(boolean inCall, ChatViewModel callViewModel, Z1.d_2 continuation) {
+        public MatchRetryAction(boolean inCall, ChatViewModel callViewModel, Continuation continuation) {
             super(2, continuation);
             this.inCall = inCall;
             this.viewModel = callViewModel;

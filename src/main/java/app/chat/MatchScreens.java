@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
@@ -152,12 +153,12 @@ public abstract class MatchScreens {
             Object scopeHolder = $composer.G();
             E.Y_2 empty = E.l_2.a;
             if (scopeHolder == empty) {
-                w2.c_2 scope = E.d_2.w($composer);
+                CoroutineScope scope = E.d_2.w($composer);
                 E.z_2 scopeWrapper = new E.z_2(scope);
                 $composer.Z(scopeWrapper);
                 scopeHolder = scopeWrapper;
             }
-            w2.c_2 coroutineScope = ((E.z_2) scopeHolder).d;
+            CoroutineScope coroutineScope = ((E.z_2) scopeHolder).d;
             // ChatViewModel is built only on the first pass at this position and reused
             // afterwards. Its repository gets the application context rather than the
             // composition's context. Its coroutine scope is the remembered one above.

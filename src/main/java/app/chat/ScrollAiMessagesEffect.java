@@ -1,6 +1,7 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,7 +11,7 @@ public final class ScrollAiMessagesEffect implements Function2<Object, Object, O
     public final ChatViewModel viewModel;
     public final r.w_2 listState;
 
-    public ScrollAiMessagesEffect(ChatViewModel viewModel, r.w_2 listState, Z1.d_2 completion) {
+    public ScrollAiMessagesEffect(ChatViewModel viewModel, r.w_2 listState, Continuation completion) {
         this.viewModel = viewModel;
         this.listState = listState;
     }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,7 +11,7 @@ public final class ScrollTextMessagesEffect implements Function2<Object, Object,
     public final ChatViewModel viewModel;
     public final r.w_2 listState;
 
-    public ScrollTextMessagesEffect(ChatViewModel viewModel, r.w_2 listState, Z1.d_2 completion) {
+    public ScrollTextMessagesEffect(ChatViewModel viewModel, r.w_2 listState, Continuation completion) {
         this.viewModel = viewModel;
         this.listState = listState;
     }

@@ -1,15 +1,18 @@
 package app.chat;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for ConnectUseCase.loadState. result holds the value it resumed with, and label the
  * step to continue from.
  */
-public final class SessionContinuation extends coroutines.ContinuationBase {
+public final class SessionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConnectUseCase this$0;
 
-    public SessionContinuation(ConnectUseCase connectUseCase, coroutines.ContinuationBase completion) {
+    public SessionContinuation(ConnectUseCase connectUseCase, ContinuationImpl completion) {
         super(completion);
         this.this$0 = connectUseCase;
     }
@@ -21,6 +24,6 @@ public final class SessionContinuation extends coroutines.ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         Object loadState = this.this$0.loadState(this);
         // A suspension marker is passed through as is. Any other value is wrapped in an Outcome.
-        return loadState == suspension.SuspendMarker.COROUTINE_SUSPENDED ? loadState : new results.Outcome(loadState);
+        return loadState == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? loadState : new results.Outcome(loadState);
     }
 }

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 public final class StartViewModelEffect implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
 
-    public StartViewModelEffect(ChatViewModel viewModel, Z1.d_2 completion) {
+    public StartViewModelEffect(ChatViewModel viewModel, Continuation completion) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return new PrepareSessionJob(viewModel).run((kotlin.coroutines.Continuation) completion);
+        return new PrepareSessionJob(viewModel).run((Continuation) completion);
     }
 }

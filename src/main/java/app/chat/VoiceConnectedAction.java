@@ -1,31 +1,34 @@
 package app.chat;
 
 import java.util.ListIterator;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class VoiceConnectedAction extends b2.i_2 implements Function2<Object, Object, Object> {
+public final class VoiceConnectedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
 
     @Override
         public final Object invoke(Object obj, Object obj2) {
             
-    // Each call runs on a new instance from k, bound to the given continuation and carrying the
+    // Each call runs on a new instance from create, bound to the given continuation and carrying the
     // same viewModel.
-    VoiceConnectedAction action = (VoiceConnectedAction) k((Z1.d_2) obj2, (r2.w_2) obj);
+    VoiceConnectedAction action = (VoiceConnectedAction) create(obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
-    action.m(unit);
+    action.invokeSuspend(unit);
     return unit;
         }
 
         @Override
-        public final Z1.d_2 k(Z1.d_2 completion, Object obj) {
+        public final Continuation create(Object obj, Continuation completion) {
             return new VoiceConnectedAction(this.viewModel, completion);
         }
 
         @Override
-        public final Object m(Object obj) {
-            k2.a_2.W(obj);
+        public final Object invokeSuspend(Object obj) {
+            ResultKt.throwOnFailure(obj);
             
     // The state resets below run on every call, even when a notice already exists and nothing is
     // added.
@@ -52,7 +55,7 @@ public final class VoiceConnectedAction extends b2.i_2 implements Function2<Obje
     return Unit.INSTANCE;
         }
 
-        public VoiceConnectedAction(ChatViewModel callViewModel, Z1.d_2 continuation) {
+        public VoiceConnectedAction(ChatViewModel callViewModel, Continuation continuation) {
             super(2, continuation);
             this.viewModel = callViewModel;
         }

@@ -1,28 +1,31 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class VoiceDisconnectAction extends b2.i_2 implements Function2<Object, Object, Object> {
+public final class VoiceDisconnectAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
 
     @Override
         public final Object invoke(Object obj, Object obj2) {
             
-    VoiceDisconnectAction action = (VoiceDisconnectAction) k((Z1.d_2) obj2, (r2.w_2) obj);
+    VoiceDisconnectAction action = (VoiceDisconnectAction) create(obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
-    action.m(unit);
+    action.invokeSuspend(unit);
     return unit;
         }
 
         @Override
-        public final Z1.d_2 k(Z1.d_2 completion, Object obj) {
+        public final Continuation create(Object obj, Continuation completion) {
             return new VoiceDisconnectAction(this.viewModel, completion);
         }
 
         @Override
-        public final Object m(Object obj) {
-            k2.a_2.W(obj);
+        public final Object invokeSuspend(Object obj) {
+            ResultKt.throwOnFailure(obj);
             
     ChatViewModel callViewModel = this.viewModel;
     // Outside VoiceCall mode this call leaves all voice state untouched.
@@ -38,7 +41,7 @@ public final class VoiceDisconnectAction extends b2.i_2 implements Function2<Obj
     return Unit.INSTANCE;
         }
 
-        public VoiceDisconnectAction(ChatViewModel callViewModel, Z1.d_2 continuation) {
+        public VoiceDisconnectAction(ChatViewModel callViewModel, Continuation continuation) {
             super(2, continuation);
             this.viewModel = callViewModel;
         }

@@ -5,6 +5,7 @@ import android.content.ContextWrapper
 import android.content.SharedPreferences
 import android.os.Looper
 import backend.BackendServer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.junit.After
@@ -57,5 +58,5 @@ fun otherUser(name: String): ChatViewModel {
 
         override fun getApplicationContext(): Context = this
     }
-    return ChatViewModel(ConnectUseCase(device), w2.c_2(SupervisorJob() + Dispatchers.Main))
+    return ChatViewModel(ConnectUseCase(device), CoroutineScope(SupervisorJob() + Dispatchers.Main))
 }
