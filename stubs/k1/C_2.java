@@ -1,10 +1,6 @@
-// Stand-in for several helpers under one obfuscated name (k1.C_2): TextUnit sp, LazyColumn, and the stdlib's setOf and compareValues.
+// Stand-in for two Compose helpers under one obfuscated name (k1.C_2): TextUnit sp and LazyColumn.
 package k1;
 
-import java.util.Set;
-
-import kotlin.collections.SetsKt;
-import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class C_2 {
@@ -16,16 +12,6 @@ public final class C_2 {
     /** n.sp: the stand-in keeps the plain number. */
     public static long B(int value) {
         return value;
-    }
-
-    /** setOf(vararg). */
-    public static Set J(Object[] elements) {
-        return SetsKt.setOf(elements);
-    }
-
-    /** compareValues(a, b). */
-    public static int v(Comparable first, Comparable second) {
-        return ComparisonsKt.compareValues(first, second);
     }
 
     /** LazyColumn: a column that composes every item the content registers. */

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONException;
@@ -42,7 +43,7 @@ public final class ActionHandler implements Function0<Object> {
                 yield Unit.INSTANCE;
             }
             case 3 -> {
-                String message = q2.e_2.g0((String) this.owner.textInput.getValue()).toString();
+                String message = StringsKt.trim((String) this.owner.textInput.getValue()).toString();
                 // An empty message or a text chat that isn't connected does nothing: no send, no
                 // notice, no reconnect.
                 if (message.length() != 0 && this.owner.isTextConnected()) {
@@ -95,11 +96,11 @@ public final class ActionHandler implements Function0<Object> {
                 yield Unit.INSTANCE;
             }
             case 5 -> {
-                this.owner.sendAiMessage(q2.e_2.g0((String)this.owner.aiInput.getValue()).toString());
+                this.owner.sendAiMessage(StringsKt.trim((String)this.owner.aiInput.getValue()).toString());
                 yield Unit.INSTANCE;
             }
             case 6 -> {
-                String email = q2.e_2.g0((String)this.owner.partnerCity.getValue()).toString();
+                String email = StringsKt.trim((String)this.owner.partnerCity.getValue()).toString();
                 // Ensure proper lowercase handling
                 String normalizedEmail = email.toLowerCase(java.util.Locale.ROOT);
                 Pattern emailRegex = Pattern.compile("^[^\\s@]+@[^\\s@]+\\.[^\\s@]+$");
@@ -119,13 +120,13 @@ public final class ActionHandler implements Function0<Object> {
                 String email = owner.email;
                 if (email == null) {
                     // Fall back to the typed email, trimmed and lowercased
-                    email = q2.e_2.g0((String)owner.partnerCity.getValue()).toString().toLowerCase(java.util.Locale.ROOT);
+                    email = StringsKt.trim((String)owner.partnerCity.getValue()).toString().toLowerCase(java.util.Locale.ROOT);
                 }
                 String verificationId = owner.authToken;
-                String currentInput = q2.e_2.g0((String)owner.notice.getValue()).toString();
+                String currentInput = StringsKt.trim((String)owner.notice.getValue()).toString();
                 // The code is checked only once a verification id exists and both values pass the
-                // q2.e_2.W checks.
-                if (verificationId != null && !q2.e_2.W(verificationId) && !q2.e_2.W(email)) {
+                // isBlank checks.
+                if (verificationId != null && !StringsKt.isBlank(verificationId) && !StringsKt.isBlank(email)) {
                     // Without a Unicode flag, \d matches only 0-9, so exactly six ASCII digits are
                     // accepted. "123456" passes, "12345" fails.
                     String regex = "^\\d{6}$";

@@ -8,9 +8,13 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -73,10 +77,10 @@ public final class BillingFlowLauncher extends SuspendLambda implements Function
             ArrayList offers = this.$productDetails.subscriptionOffers;
             common.SubscriptionOffer firstOffer;
             // A null offers list and an empty one both leave the token null.
-            String subscriptionToken = (offers == null || (firstOffer = (common.SubscriptionOffer) W1.l_2.V(offers)) == null) ? null : firstOffer.offerToken;
+            String subscriptionToken = (offers == null || (firstOffer = (common.SubscriptionOffer) CollectionsKt.firstOrNull(offers)) == null) ? null : firstOffer.offerToken;
             // A missing or blank subscription token reports the message to the controller and
             // returns without opening checkout.
-            if (subscriptionToken == null || q2.e_2.W(subscriptionToken)) {
+            if (subscriptionToken == null || StringsKt.isBlank(subscriptionToken)) {
                 chatController.startPurchase(productId, "Google Play subscription offer is not configured.");
                 return Unit.INSTANCE;
             }
@@ -88,7 +92,7 @@ public final class BillingFlowLauncher extends SuspendLambda implements Function
         if (((common.ProductDetailsInfo) paramsHolder.productDetails) == null) {
             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
         }
-        list = W1.m_2.M(new Object[]{new common.ProductParams(paramsHolder)});
+        list = ArraysKt.asList(new Object[]{new common.ProductParams(paramsHolder)});
         ArrayList paramsList = new ArrayList(list);
         if (paramsList.isEmpty()) {
             throw new IllegalArgumentException("Details of the products must be provided.");
@@ -114,12 +118,12 @@ public final class BillingFlowLauncher extends SuspendLambda implements Function
         flowParams.extraProducts = new ArrayList();
         flowParams.productParamsList = com.google.android.gms.internal.play_billing.t_2.j(paramsList);
         common.LaunchResult launchResult = billingManager.getBillingClient().launchBillingFlow(this.$activity, flowParams);
-        i2.i_2.d(launchResult, "launchBillingFlow(...)");
+        Intrinsics.checkNotNullExpressionValue(launchResult, "launchBillingFlow(...)");
         // Any non-zero response code counts as failure. A blank debug message is replaced with a
         // generic text before it is shown.
         if (launchResult.responseCode != 0) {
             String debugMessage = launchResult.debugMessage;
-            chatController.startPurchase(productId, q2.e_2.W(debugMessage) ? "Could not open Google Play checkout." : debugMessage);
+            chatController.startPurchase(productId, StringsKt.isBlank(debugMessage) ? "Could not open Google Play checkout." : debugMessage);
         } else {
             chatController.dispatch("Google Play checkout opened.");
         }

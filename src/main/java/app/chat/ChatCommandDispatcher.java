@@ -1,6 +1,7 @@
 package app.chat;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONObject;
@@ -80,7 +81,7 @@ public final class ChatCommandDispatcher {
                         client.updatePresence("in-call", "Android Guest");
                     }
                     String name = payload.optString("name");
-                    viewModel.setVoicePartnerName(q2.e_2.W(name) ? "Stranger" : name);
+                    viewModel.setVoicePartnerName(StringsKt.isBlank(name) ? "Stranger" : name);
                     CallSession call = viewModel.getRtcClient(viewModel.appContext.context);
                     PeerConnection peer = call.createPeerConnection(sender);
                     if (peer != null) {

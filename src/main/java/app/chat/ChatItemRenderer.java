@@ -3,12 +3,13 @@ package app.chat;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one chat bubble per message index. The three kinds differ only in the number passed to
  * composer.Q.
  */
-public final class ChatItemRenderer extends i2.j_2 implements Function4<Object, Object, Object, Object, Object> {
+public final class ChatItemRenderer extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final List messages;
 

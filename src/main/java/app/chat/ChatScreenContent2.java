@@ -3,6 +3,7 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for several chat UI pieces, chosen by kind and all reading the same
@@ -31,7 +32,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                 r.c_2 scope = (r.c_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                i2.i_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // When the flags match 16 and composer.x() holds, composer.L() is called and
                 // nothing is emitted. Every kind uses this same guard.
                 if ((intValue & 0x11) == 16 && composer.x()) {
@@ -59,7 +60,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                     m0.h_2 setCompositeKey = m0.i_2.f;
                     // The composite key is written again only when composer.O_3 is set or the
                     // stored value differs from compositeKey.
-                    if (composer.O_3 || !i2.i_2.a(composer.G(), compositeKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         B0.s_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     E.d_2.N(composer, m0.i_2.c, materialized);
@@ -78,7 +79,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                 q.J_2 rowScope = (q.J_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                i2.i_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -96,7 +97,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                 q.t_2 cardScope = (q.t_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                i2.i_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -117,7 +118,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                     E.d_2.N(composer, m0.i_2.e, measurePolicy);
                     E.d_2.N(composer, m0.i_2.d, localMap);
                     m0.h_2 setCompositeKey = m0.i_2.f;
-                    if (composer.O_3 || !i2.i_2.a(composer.G(), compositeKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         B0.s_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     E.d_2.N(composer, m0.i_2.c, materialized);
@@ -160,7 +161,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                 q.J_2 rowScope = (q.J_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                i2.i_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -174,7 +175,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                 q.J_2 rowScope = (q.J_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                i2.i_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -187,7 +188,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                 q.J_2 rowScope = (q.J_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                i2.i_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -200,7 +201,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                 q.J_2 rowScope = (q.J_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                i2.i_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -216,7 +217,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                 r.c_2 scope = (r.c_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                i2.i_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {

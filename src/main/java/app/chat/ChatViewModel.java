@@ -10,8 +10,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -109,7 +112,7 @@ public final class ChatViewModel {
         this.voiceMessages = new O.s_2();
         // Both pairing methods cast every element of participants to PresenceEntry, so any value
         // stored here must iterate as PresenceEntry items.
-        this.participants = W1.u_2.d;
+        this.participants = CollectionsKt.emptyList();
         // The default list is used until replaced. getRtcClient also falls back to the defaults
         // when this list is empty.
         this.iceServers = MatchScreens.defaultIceServers();
@@ -124,8 +127,8 @@ public final class ChatViewModel {
         // references held for the search.
         chatViewModel.clearTextJobs();
         chatViewModel.textPeer = peerId;
-        // A name for which q2.e_2.W holds is shown as "Stranger".
-        String s4 = q2.e_2.W(name) ? "Stranger" : name;
+        // A name for which isBlank holds is shown as "Stranger".
+        String s4 = StringsKt.isBlank(name) ? "Stranger" : name;
         E.l0_2 partnerName = chatViewModel.textPartnerName;
         partnerName.setValue(s4);
         chatViewModel.pendingTextPeer = null;
@@ -136,7 +139,7 @@ public final class ChatViewModel {
         // Earlier lines are dropped, so a new match starts with only this greeting.
         activeTextMessages.clear();
         // Reads the partner name back from the field just set, so the greeting shows "Stranger" in
-        // place of a name for which q2.e_2.W holds.
+        // place of a name for which isBlank holds.
         activeTextMessages.add(new NativeMessage(MessageRole.System, B0.s_2.k("You're connected with ", (String) partnerName.getValue(), ". Say hi.")));
         RealtimeClient signalingClient = chatViewModel.signalingClient;
         if (signalingClient != null) {
@@ -177,7 +180,7 @@ public final class ChatViewModel {
                     filtered.add(obj);
                 }
             }
-            PresenceEntry peer = (PresenceEntry) W1.l_2.V(W1.l_2.d0(filtered, new ItemOrderComparator(0)));
+            PresenceEntry peer = (PresenceEntry) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(filtered, new ItemOrderComparator(0)));
             // With no candidate, the method returns quietly and the status is left as it was.
             if (peer == null) {
                 return;
@@ -239,7 +242,7 @@ public final class ChatViewModel {
                 filtered.add(obj);
             }
         }
-        PresenceEntry presenceEntry = (PresenceEntry) W1.l_2.V(W1.l_2.d0(filtered, new ItemOrderComparator(1)));
+        PresenceEntry presenceEntry = (PresenceEntry) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(filtered, new ItemOrderComparator(1)));
         if (presenceEntry == null) {
             return;
         }
@@ -254,7 +257,7 @@ public final class ChatViewModel {
         chatViewModel.pendingVoicePeer = peerId;
         chatViewModel.voicePeer = peerId;
         String partnerName = presenceEntry.name;
-        chatViewModel.setVoicePartnerName(q2.e_2.W(partnerName) ? "Stranger" : partnerName);
+        chatViewModel.setVoicePartnerName(StringsKt.isBlank(partnerName) ? "Stranger" : partnerName);
         chatViewModel.setStatus("Calling " + chatViewModel.getVoicePartnerName());
         NativeMessage connectingMessage = new NativeMessage(MessageRole.System, B0.s_2.k("Connecting voice with ", chatViewModel.getVoicePartnerName(), "."));
         chatViewModel.voiceMessages.add(connectingMessage);
@@ -285,7 +288,7 @@ public final class ChatViewModel {
     }
 
     public final void startCheckout(Context context, String productId) {
-        i2.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Repeated taps are ignored while a checkout is in progress. checkoutBusy is set below and
         // is not cleared in this method.
         if (isCheckoutBusy()) {
@@ -325,7 +328,7 @@ public final class ChatViewModel {
     }
 
     public final void startVoiceChat(Context context) {
-        i2.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (isVoiceConnecting() || isVoiceStarted()) {
             return;
         }
@@ -342,7 +345,7 @@ public final class ChatViewModel {
                     break;
                 }
                 context2 = ((ContextWrapper) context2).getBaseContext();
-                i2.i_2.d(context2, "getBaseContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getBaseContext(...)");
             }
         }
         // The two TextUtils.equals arguments differ, so the Context.checkPermission branch is the
@@ -571,7 +574,7 @@ public final class ChatViewModel {
                     break;
                 }
                 NativeMessage message = (NativeMessage) iterator.next();
-                if (message.role == MessageRole.User || i2.i_2.a(message.content, text)) {
+                if (message.role == MessageRole.User || Intrinsics.areEqual(message.content, text)) {
                     return;
                 }
             }
@@ -580,10 +583,10 @@ public final class ChatViewModel {
     }
 
     public final void sendAiMessage(String text) {
-        i2.i_2.e(text, "text");
-        // The result of q2.e_2.g0 is what gets checked, stored and sent. The original text is not
+        Intrinsics.checkNotNullParameter(text, "text");
+        // The result of trim is what gets checked, stored and sent. The original text is not
         // used after this.
-        String trimmed = q2.e_2.g0(text).toString();
+        String trimmed = StringsKt.trim(text).toString();
         // A send while aiReplying is true is dropped, not queued.
         if (trimmed.length() == 0 || ((Boolean) this.aiReplying.getValue()).booleanValue()) {
             return;

@@ -3,6 +3,8 @@ package app.chat;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ContentBuilder implements Function1<Object, Object> {
     public final Object viewModel;
@@ -20,7 +22,7 @@ public final class ContentBuilder implements Function1<Object, Object> {
         switch (caseIndex) {
             case 0 -> {
                 r.h_2 scope = (r.h_2) value;
-                i2.i_2.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 r.h_2.a(scope, new M.b_2(-1315247499, new ChatScreenContent2((ChatViewModel) viewModel, 0), true));
                 r.h_2.a(scope, VoiceScreenComposables.talkItem);
 
@@ -37,10 +39,10 @@ public final class ContentBuilder implements Function1<Object, Object> {
             default -> {
                 Throwable cause = (Throwable) value;
                 z2.b_2 source = (z2.b_2) context;
-                // The Throwable is ignored. source.e is forwarded to target.d.
+                // The Throwable is ignored. source.e is the owner handed to target.unlock.
                 Object result = source.e;
-                z2.c_2 target = (z2.c_2) viewModel;
-                target.d(result);
+                Mutex target = (Mutex) viewModel;
+                target.unlock(result);
                 return Unit.INSTANCE;
             }
         }

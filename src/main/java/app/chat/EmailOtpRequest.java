@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * hashCode dereferences email and mode directly, so both must be non-null. Only transferToken may
  * be null, and it hashes as 0.
@@ -10,7 +12,7 @@ public final class EmailOtpRequest {
     public final String email;
 
     public EmailOtpRequest(String email, String mode, String transferToken) {
-        i2.i_2.e(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
         this.mode = mode;
         this.transferToken = transferToken;
@@ -25,13 +27,13 @@ public final class EmailOtpRequest {
             return false;
         }
         EmailOtpRequest emailOtpRequest = (EmailOtpRequest) obj;
-        if (!i2.i_2.a(this.email, emailOtpRequest.email)) {
+        if (!Intrinsics.areEqual(this.email, emailOtpRequest.email)) {
             return false;
         }
-        if (!i2.i_2.a(this.mode, emailOtpRequest.mode)) {
+        if (!Intrinsics.areEqual(this.mode, emailOtpRequest.mode)) {
             return false;
         }
-        if (!i2.i_2.a(this.transferToken, emailOtpRequest.transferToken)) {
+        if (!Intrinsics.areEqual(this.transferToken, emailOtpRequest.transferToken)) {
             return false;
         }
         return true;

@@ -5,9 +5,15 @@ import java.util.Iterator;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -74,11 +80,11 @@ public final class FetchIceServers extends SuspendLambda implements Function2<Ob
                     // "urls" is either an array of URLs or a single URL string.
                     if (opt instanceof JSONArray) {
                         JSONArray urlArray = (JSONArray) opt;
-                        ranges.IntSpan indices = common.RangeHelpers.until(0, urlArray.length());
+                        IntRange indices = RangesKt.until(0, urlArray.length());
                         Iterator it = indices.iterator();
-                        while (((ranges.IntSpanIterator) it).hasMore) {
-                            String optString = urlArray.optString(((ranges.IntSpanIterator) it).nextInt());
-                            if (q2.e_2.W(optString)) {
+                        while (it.hasNext()) {
+                            String optString = urlArray.optString(((IntIterator) it).nextInt());
+                            if (StringsKt.isBlank(optString)) {
                                 optString = null;
                             }
                             if (optString != null) {
@@ -87,8 +93,8 @@ public final class FetchIceServers extends SuspendLambda implements Function2<Ob
                         }
                     } else {
                         // Any non-array value is read through optString as a single URL string.
-                        for (Object url : W1.m_2.M(new Object[]{optJSONObject.optString("urls")})) {
-                            if (!q2.e_2.W((String) url)) {
+                        for (Object url : ArraysKt.asList(new Object[]{optJSONObject.optString("urls")})) {
+                            if (!StringsKt.isBlank((String) url)) {
                                 urlList.add(url);
                             }
                         }
@@ -102,21 +108,21 @@ public final class FetchIceServers extends SuspendLambda implements Function2<Ob
                     // A blank username or credential is left unset rather than set to an empty
                     // string.
                     String username = optJSONObject.optString("username");
-                    if (q2.e_2.W(username)) {
+                    if (StringsKt.isBlank(username)) {
                         username = null;
                     }
                     if (username != null) {
                         builder.setUsername(username);
                     }
                     String credential = optJSONObject.optString("credential");
-                    if (q2.e_2.W(credential)) {
+                    if (StringsKt.isBlank(credential)) {
                         credential = null;
                     }
                     if (credential != null) {
                         builder.setPassword(credential);
                     }
                     PeerConnection.IceServer createIceServer = builder.createIceServer();
-                    i2.i_2.d(createIceServer, "createIceServer(...)");
+                    Intrinsics.checkNotNullExpressionValue(createIceServer, "createIceServer(...)");
                     iceServers.add(createIceServer);
                 }
                 // If filtering leaves the list empty, the defaults are used, so a success never

@@ -2,6 +2,8 @@ package app.chat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FieldUpdater implements Function1<Object, Object> {
     public final ChatViewModel owner;
@@ -17,7 +19,7 @@ public final class FieldUpdater implements Function1<Object, Object> {
         switch (caseIndex) {
             case 0 -> {
                 r.h_2 scope = (r.h_2) value;
-                i2.i_2.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
 
                 O.s_2 messages = owner.textMessages;
                 // Adds one list item per text message.
@@ -40,13 +42,13 @@ public final class FieldUpdater implements Function1<Object, Object> {
             }
             case 1 -> {
                 String text = (String) value;
-                i2.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 owner.textInput.setValue(text);
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 r.h_2 scope = (r.h_2) value;
-                i2.i_2.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 O.s_2 messages = owner.aiMessages;
                 scope.a.a(
                     messages.size(),
@@ -64,19 +66,19 @@ public final class FieldUpdater implements Function1<Object, Object> {
             }
             case 3 -> {
                 String text = (String) value;
-                i2.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 owner.aiInput.setValue(text);
                 return Unit.INSTANCE;
             }
             case 4 -> {
                 String text = (String) value;
-                i2.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 owner.partnerCity.setValue(text);
                 return Unit.INSTANCE;
             }
             default -> {
                 String text = (String) value;
-                i2.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Keep only digits, at most six of them
                 StringBuilder digits = new StringBuilder();
                 int length = text.length();
@@ -86,7 +88,7 @@ public final class FieldUpdater implements Function1<Object, Object> {
                         digits.append(ch);
                     }
                 }
-                text = q2.e_2.f0(6, digits.toString());
+                text = StringsKt.take(digits.toString(), 6);
                 owner.notice.setValue(text);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ItemOrderComparator implements Comparator {
     public final int variant;
@@ -15,9 +16,9 @@ public final class ItemOrderComparator implements Comparator {
         // other type throw ClassCastException.
         switch (this.variant) {
             case 0:
-                return k1.C_2.v(((PresenceEntry) obj).key, ((PresenceEntry) obj2).key);
+                return ComparisonsKt.compareValues(((PresenceEntry) obj).key, ((PresenceEntry) obj2).key);
             default:
-                return k1.C_2.v(((PresenceEntry) obj).key, ((PresenceEntry) obj2).key);
+                return ComparisonsKt.compareValues(((PresenceEntry) obj).key, ((PresenceEntry) obj2).key);
         }
     }
 }

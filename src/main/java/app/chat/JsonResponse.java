@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -21,16 +23,16 @@ public final class JsonResponse {
         // empty string for a missing key, so an absent key falls through like a blank one.
         JSONObject jSONObject = this.json;
         String optString = jSONObject.optString("error_description");
-        if (q2.e_2.W(optString)) {
+        if (StringsKt.isBlank(optString)) {
             optString = jSONObject.optString("msg");
         }
-        if (q2.e_2.W(optString)) {
+        if (StringsKt.isBlank(optString)) {
             optString = jSONObject.optString("message");
         }
-        if (q2.e_2.W(optString)) {
+        if (StringsKt.isBlank(optString)) {
             optString = jSONObject.optString("error");
         }
-        return !q2.e_2.W(optString) ? optString : fallback;
+        return !StringsKt.isBlank(optString) ? optString : fallback;
     }
 
     public final boolean equals(Object other) {
@@ -41,7 +43,7 @@ public final class JsonResponse {
             return false;
         }
         JsonResponse jsonResponse = (JsonResponse) other;
-        return this.statusCode == jsonResponse.statusCode && i2.i_2.a(this.json, jsonResponse.json);
+        return this.statusCode == jsonResponse.statusCode && Intrinsics.areEqual(this.json, jsonResponse.json);
     }
 
     public final int hashCode() {

@@ -2,8 +2,9 @@ package app.chat;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListItemAccessor extends i2.j_2 implements Function1<Object, Object> {
+public final class ListItemAccessor extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final List items;
 

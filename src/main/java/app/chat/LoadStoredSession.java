@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -43,7 +44,7 @@ public final class LoadStoredSession extends SuspendLambda implements Function2<
             SharedPreferences preferences = connectUseCase.preferences;
             String accessToken = preferences.getString("access_token", null);
             // A blank stored token is treated as absent, which forces a new sign-in.
-            if (accessToken != null && q2.e_2.W(accessToken)) {
+            if (accessToken != null && StringsKt.isBlank(accessToken)) {
                 accessToken = null;
             }
             // A missing expires_at reads as 0, which always counts as expired. refresh_token and

@@ -9,9 +9,14 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 import org.webrtc.PeerConnection;
@@ -40,7 +45,7 @@ public abstract class MatchScreens {
      * built on every call.
      */
     public static final List defaultIceServers() {
-        return W1.m_2.M(new PeerConnection.IceServer[]{
+        return ArraysKt.asList(new PeerConnection.IceServer[]{
                 PeerConnection.IceServer.builder("stun:stun.l.google.com:19302").createIceServer(),
                 PeerConnection.IceServer.builder("stun:stun1.l.google.com:19302").createIceServer(),
                 PeerConnection.IceServer.builder("stun:stun2.l.google.com:19302").createIceServer()
@@ -73,21 +78,21 @@ public abstract class MatchScreens {
         final String host = data.getHost() == null ? "" : data.getHost().toLowerCase(Locale.ROOT);
         final String routeKey;
         if (scheme.equals("speaq")) {
-            String firstSegment = (String) W1.l_2.V(data.getPathSegments());
+            String firstSegment = (String) CollectionsKt.firstOrNull(data.getPathSegments());
             if (firstSegment == null) {
                 firstSegment = "";
             }
             // Join host and first path segment, skipping blank parts
-            Iterable candidates = W1.m_2.M(new String[]{host, firstSegment});
+            Iterable candidates = ArraysKt.asList(new String[]{host, firstSegment});
             ArrayList<Object> parts = new ArrayList<>();
             for (Object part : candidates) {
-                if (!q2.e_2.W((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     parts.add(part);
                 }
             }
-            routeKey = W1.l_2.Y(parts, "/", null, null, null, 62);
-        } else if (scheme.equals("https") && k1.C_2.J(new String[]{"vocalo.example", "www.vocalo.example"}).contains(host)) {
-            routeKey = W1.l_2.Y(data.getPathSegments(), "/", null, null, null, 62).toLowerCase(Locale.ROOT);
+            routeKey = CollectionsKt.joinToString(parts, "/", "", "", -1, "...", null);
+        } else if (scheme.equals("https") && SetsKt.setOf(new String[]{"vocalo.example", "www.vocalo.example"}).contains(host)) {
+            routeKey = CollectionsKt.joinToString(data.getPathSegments(), "/", "", "", -1, "...", null).toLowerCase(Locale.ROOT);
         } else routeKey = "";
         // Several aliases share one target: "distract" and "bored" both give AiBored, and "talk"
         // gives TextMatch. A new route needs both its bare and its "start/" form listed if both
@@ -388,7 +393,7 @@ public abstract class MatchScreens {
             E.d_2.N($composer, m0.i_2.e, rowPolicy);
             E.d_2.N($composer, m0.i_2.d, localMap);
             m0.h_2 setCompositeKeyHash = m0.i_2.f;
-            if ($composer.O_3 || !i2.i_2.a($composer.G(), compositeKeyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
                 B0.s_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, m0.i_2.c, materializedModifier);
@@ -494,7 +499,7 @@ public abstract class MatchScreens {
             m0.h_2 setLocalMap = m0.i_2.d;
             E.d_2.N($composer, setLocalMap, columnLocalMap);
             m0.h_2 setCompositeKeyHash = m0.i_2.f;
-            if ($composer.O_3 || !i2.i_2.a($composer.G(), columnHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), columnHash)) {
                 B0.s_2.r(columnHash, $composer, columnHash, setCompositeKeyHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -515,7 +520,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setMeasurePolicy, headerPolicy);
             E.d_2.N($composer, setLocalMap, headerLocalMap);
-            if ($composer.O_3 || !i2.i_2.a($composer.G(), headerHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), headerHash)) {
                 B0.s_2.r(headerHash, $composer, headerHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, setModifier, headerModifier);
@@ -525,7 +530,7 @@ public abstract class MatchScreens {
             X.u_2[] gradientColors = new X.u_2[2];
             gradientColors[0] = new X.u_2(colorOnSurface);
             gradientColors[1] = new X.u_2(colorMuted);
-            List gradient = W1.m_2.M(gradientColors);
+            List gradient = ArraysKt.asList(gradientColors);
             Q.o_2 avatarBackground = androidx.compose.foundation.a_2.a(avatarClip, new X.D_2(gradient, 0L, 9187343241974906880L, 0));
             k0.E_2 boxPolicy = q.m_2.d(Q.b_2.h, false);
             int boxHash = $composer.P_3;
@@ -539,7 +544,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setMeasurePolicy, boxPolicy);
             E.d_2.N($composer, setLocalMap, boxLocalMap);
-            if ($composer.O_3 || !i2.i_2.a($composer.G(), boxHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), boxHash)) {
                 B0.s_2.r(boxHash, $composer, boxHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, setModifier, boxModifier);
@@ -564,7 +569,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setMeasurePolicy, titlePolicy);
             E.d_2.N($composer, setLocalMap, titleLocalMap);
-            if ($composer.O_3 || !i2.i_2.a($composer.G(), titleHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), titleHash)) {
                 B0.s_2.r(titleHash, $composer, titleHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, setModifier, titleModifier);
@@ -617,7 +622,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setMeasurePolicy, chipsPolicy);
             E.d_2.N($composer, setLocalMap, chipsLocalMap);
-            if ($composer.O_3 || !i2.i_2.a($composer.G(), chipsHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), chipsHash)) {
                 B0.s_2.r(chipsHash, $composer, chipsHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, setModifier, chipsModifier);
@@ -641,7 +646,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setMeasurePolicy, inputPolicy);
             E.d_2.N($composer, setLocalMap, inputLocalMap);
-            if ($composer.O_3 || !i2.i_2.a($composer.G(), inputHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), inputHash)) {
                 B0.s_2.r(inputHash, $composer, inputHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, setModifier, inputModifier);
@@ -664,7 +669,7 @@ public abstract class MatchScreens {
             B.N_2.a(value, onValueChange, fieldModifier, isEnabled, false, null, null, VoiceScreenComposables.sayAnything, null, null, null, null, null, false, null, null, null, false, 4, 0, null, fieldShape, null, $composer, 12582912, 100663296, 0, 6029168);
             // Send needs no reply in progress and non-blank input. W is the same check that drops
             // blank parts in parseMatchTarget.
-            boolean canSend = !(Boolean) aiReplying.getValue() && !q2.e_2.W((String) input.getValue());
+            boolean canSend = !(Boolean) aiReplying.getValue() && !StringsKt.isBlank((String) input.getValue());
             q.D_2 buttonDefaults = B.b_2.a;
             B.a_2 sendColors = B.b_2.a(colorOnSurface, X.K_2.c(4278194197L), X.K_2.c(4279714378L), 0L, $composer, 8);
             $composer.Q(-1945809155);
@@ -766,7 +771,7 @@ public abstract class MatchScreens {
             m0.h_2 setLocalMap = m0.i_2.d;
             E.d_2.N($composer, setLocalMap, columnLocalMap);
             m0.h_2 setCompositeKeyHash = m0.i_2.f;
-            if ($composer.O_3 || !i2.i_2.a($composer.G(), columnHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), columnHash)) {
                 B0.s_2.r(columnHash, $composer, columnHash, setCompositeKeyHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -787,7 +792,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setMeasurePolicy, headerPolicy);
             E.d_2.N($composer, setLocalMap, headerLocalMap);
-            if ($composer.O_3 || !i2.i_2.a($composer.G(), headerHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), headerHash)) {
                 B0.s_2.r(headerHash, $composer, headerHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, setModifier, headerModifier);
@@ -809,7 +814,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setMeasurePolicy, boxPolicy);
             E.d_2.N($composer, setLocalMap, boxLocalMap);
-            if ($composer.O_3 || !i2.i_2.a($composer.G(), boxHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), boxHash)) {
                 B0.s_2.r(boxHash, $composer, boxHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, setModifier, boxModifier);
@@ -819,7 +824,7 @@ public abstract class MatchScreens {
             if (connected) {
                 // Only when connected does the avatar show partnerName's first character,
                 // upper-cased with Locale.ROOT. Before that it shows "S".
-                initial = q2.e_2.f0(1, (String) partnerName.getValue()).toUpperCase(Locale.ROOT);
+                initial = StringsKt.take((String) partnerName.getValue(), 1).toUpperCase(Locale.ROOT);
             } else {
                 initial = "S";
             }
@@ -842,7 +847,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setMeasurePolicy, titlePolicy);
             E.d_2.N($composer, setLocalMap, titleLocalMap);
-            if ($composer.O_3 || !i2.i_2.a($composer.G(), titleHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), titleHash)) {
                 B0.s_2.r(titleHash, $composer, titleHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, setModifier, titleModifier);
@@ -890,7 +895,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setMeasurePolicy, buttonsPolicy);
             E.d_2.N($composer, setLocalMap, buttonsLocalMap);
-            if ($composer.O_3 || !i2.i_2.a($composer.G(), buttonsHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), buttonsHash)) {
                 B0.s_2.r(buttonsHash, $composer, buttonsHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, setModifier, buttonsModifier);
@@ -941,7 +946,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setMeasurePolicy, inputPolicy);
             E.d_2.N($composer, setLocalMap, inputLocalMap);
-            if ($composer.O_3 || !i2.i_2.a($composer.G(), inputHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), inputHash)) {
                 B0.s_2.r(inputHash, $composer, inputHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, setModifier, inputModifier);
@@ -961,7 +966,7 @@ public abstract class MatchScreens {
             $composer.p(false);
             B.N_2.a(value, onValueChange, fieldModifier, isEnabled2, false, null, null, M.g_2.b(1843316527, new ScreenContent(viewModel, 0), $composer), null, null, null, null, null, false, null, null, null, false, 4, 0, null, fieldShape, null, $composer, 12582912, 100663296, 0, 6029168);
             // Sending needs a live connection and non-blank text.
-            boolean canSend = viewModel.isTextConnected() && !q2.e_2.W((String) input.getValue());
+            boolean canSend = viewModel.isTextConnected() && !StringsKt.isBlank((String) input.getValue());
             B.a_2 colors3 = B.b_2.a(colorOnSurface, X.K_2.c(4278194197L), X.K_2.c(4279714378L), 0L, $composer, 8);
             $composer.Q(116092196);
             boolean changed7 = $composer.h(viewModel);

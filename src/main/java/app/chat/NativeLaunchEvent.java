@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an id with an action. Events are equal only when both match, so repeated actions with
  * different ids stay distinct.
@@ -9,7 +11,7 @@ public final class NativeLaunchEvent {
     public final AiAction action;
 
     public NativeLaunchEvent(long id, AiAction aiAction) {
-        i2.i_2.e(aiAction, "action");
+        Intrinsics.checkNotNullParameter(aiAction, "action");
         this.id = id;
         this.action = aiAction;
     }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One chat message with its role. content is checked non-null, and role must be non-null too,
  * because hashCode dereferences it.
@@ -9,7 +11,7 @@ public final class NativeMessage {
     public final String content;
 
     public NativeMessage(MessageRole messageRole, String str) {
-        i2.i_2.e(str, "content");
+        Intrinsics.checkNotNullParameter(str, "content");
         this.role = messageRole;
         this.content = str;
     }
@@ -22,7 +24,7 @@ public final class NativeMessage {
             return false;
         }
         NativeMessage nativeMessage = (NativeMessage) other;
-        return this.role == nativeMessage.role && i2.i_2.a(this.content, nativeMessage.content);
+        return this.role == nativeMessage.role && Intrinsics.areEqual(this.content, nativeMessage.content);
     }
 
     public final int hashCode() {

@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is the "Say hi" placeholder, kind 1 the background plus the screen for the current mode,
@@ -46,7 +48,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                     long middle = X.K_2.c(4278652950L);
                     gradientColors[1] = new X.u_2(middle);
                     gradientColors[2] = new X.u_2(background);
-                    List list = W1.m_2.M(gradientColors);
+                    List list = ArraysKt.asList(gradientColors);
                     long start = a.a_2.b(0.0F, 0.0F);
                     // An infinite end y lets the gradient run over the whole height of the box
                     // rather than a fixed length.
@@ -67,7 +69,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                     E.d_2.N(composer, m0.i_2.e, measurePolicy);
                     E.d_2.N(composer, m0.i_2.d, localMap);
                     m0.h_2 setCompositeKey = m0.i_2.f;
-                    if (composer.O_3 || !i2.i_2.a(composer.G(), compositeKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         B0.s_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     E.d_2.N(composer, m0.i_2.c, materialized);

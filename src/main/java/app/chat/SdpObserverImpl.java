@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.webrtc.IceCandidate;
 import org.webrtc.MediaConstraints;
 import org.webrtc.PeerConnection;
@@ -46,13 +47,13 @@ public final class SdpObserverImpl extends SdpObserverBase {
     public void onCreateFailure(String error) {
         switch (this.kind) {
             case 0: {
-                i2.i_2.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.call.dispatcher.dispatch("Could not answer call");
                 Log.e("VoxaNative", "createAnswer failed: " + error);
                 return;
             }
             case 2: {
-                i2.i_2.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.call.dispatcher.dispatch("Could not create call");
                 Log.e("VoxaNative", "createOffer failed: " + error);
                 return;
@@ -68,7 +69,7 @@ public final class SdpObserverImpl extends SdpObserverBase {
     public void onCreateSuccess(SessionDescription description) {
         switch (this.kind) {
             case 0: {
-                i2.i_2.e(description, "description");
+                Intrinsics.checkNotNullParameter(description, "description");
                 // The created answer becomes the local description; CallSdpObserver gets code 0
                 // here and 1 for an offer below.
                 CallSdpObserver observer3 = new CallSdpObserver(this.call, this.peerId, description, 0);
@@ -76,7 +77,7 @@ public final class SdpObserverImpl extends SdpObserverBase {
                 return;
             }
             case 2: {
-                i2.i_2.e(description, "description");
+                Intrinsics.checkNotNullParameter(description, "description");
                 CallSdpObserver observer4 = new CallSdpObserver(this.call, this.peerId, description, 1);
                 this.peerConnection.setLocalDescription(observer4, description);
                 return;
@@ -92,7 +93,7 @@ public final class SdpObserverImpl extends SdpObserverBase {
     public void onSetFailure(String error) {
         switch (this.kind) {
             case 1: {
-                i2.i_2.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.call.dispatcher.dispatch("Could not accept call");
                 Log.e("VoxaNative", "setRemote offer failed: " + error);
                 return;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class VoiceConnectedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
@@ -44,7 +45,7 @@ public final class VoiceConnectedAction extends SuspendLambda implements Functio
         ListIterator iterator = messageList.listIterator();
         while (iterator.hasNext()) {
             NativeMessage nativeMessage = (NativeMessage) iterator.next();
-            if (q2.e_2.Q(nativeMessage.content, "Voice connected")) {
+            if (StringsKt.contains(nativeMessage.content, "Voice connected", false)) {
                 return Unit.INSTANCE;
             }
         }
