@@ -3,6 +3,7 @@ package app.chat;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +85,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                                     composer.p(false);
                                     // p(false) is called before the throw so the group opened by Q
                                     // stays matched.
-                                    throw new D1.b_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 composer.Q(561915476);
                                 MatchScreens.VoiceMatchScreen(viewModel, composer, 0);
