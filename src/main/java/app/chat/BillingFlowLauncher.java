@@ -13,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -118,7 +117,7 @@ public final class BillingFlowLauncher extends SuspendLambda implements Function
         flowParams.extraProducts = new ArrayList();
         flowParams.productParamsList = com.google.android.gms.internal.play_billing.t_2.j(paramsList);
         common.LaunchResult launchResult = billingManager.getBillingClient().launchBillingFlow(this.$activity, flowParams);
-        Intrinsics.checkNotNullExpressionValue(launchResult, "launchBillingFlow(...)");
+        i2.i_2.d(launchResult, "launchBillingFlow(...)");
         // Any non-zero response code counts as failure. A blank debug message is replaced with a
         // generic text before it is shown.
         if (launchResult.responseCode != 0) {

@@ -3,7 +3,6 @@ package app.chat;
 import android.util.Log;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import rtc.SdpObserverBase;
@@ -37,12 +36,12 @@ public final class CallSdpObserver extends SdpObserverBase {
     public final void onSetFailure(String error) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(error, "error");
+                i2.i_2.e(error, "error");
                 this.owner.dispatcher.dispatch("Could not answer call");
                 Log.e("ParloNative", "setLocal answer failed: " + error);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(error, "error");
+                i2.i_2.e(error, "error");
                 this.owner.dispatcher.dispatch("Could not start call");
                 Log.e("ParloNative", "setLocal offer failed: " + error);
                 return;
@@ -61,7 +60,7 @@ public final class CallSdpObserver extends SdpObserverBase {
                     // The SDP travels as {"type", "sdp"}. For an answer, canonicalForm yields
                     // "answer".
                     JSONObject sdp = new JSONObject().put("type", sessionDescription.type.canonicalForm()).put("sdp", sessionDescription.description);
-                    Intrinsics.checkNotNullExpressionValue(sdp, "put(...)");
+                    i2.i_2.d(sdp, "put(...)");
                     RealtimeClient realtimeClient = chatCommandDispatcher.viewModel.signalingClient;
                     if (realtimeClient != null) {
                         AuthSession session = realtimeClient.session;
@@ -80,7 +79,7 @@ public final class CallSdpObserver extends SdpObserverBase {
                     SessionDescription sessionDescription2 = this.description;
                     int none2 = MatchScreens.stableFlags;
                     JSONObject sdp2 = new JSONObject().put("type", sessionDescription2.type.canonicalForm()).put("sdp", sessionDescription2.description);
-                    Intrinsics.checkNotNullExpressionValue(sdp2, "put(...)");
+                    i2.i_2.d(sdp2, "put(...)");
                     RealtimeClient realtimeClient2 = chatCommandDispatcher2.viewModel.signalingClient;
                     // Stays false unless broadcastTo reports success. MatchRetryAction receives
                     // the result either way.

@@ -2,7 +2,6 @@ package app.chat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatScreenContent implements Function1<Object, Object> {
     public final ChatViewModel viewModel;
@@ -24,7 +23,7 @@ public final class ChatScreenContent implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object receiver) {
         r.h_2 scope = (r.h_2) receiver;
-        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        i2.i_2.e(scope, "$this$LazyColumn");
         r.h_2.a(scope, VoiceScreenComposables.spacerMedium);
         r.h_2.a(scope, new M.b_2(-2086406842, new VerifyPhoneContent(viewModel, this.title, 3), true));
         r.h_2.a(scope, new M.b_2(1314625543, new SubtitleContent(this.subtitle, this.hint, viewModel, this.label, 1), true));

@@ -3,7 +3,6 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for several chat UI pieces, chosen by kind and all reading the same
@@ -32,7 +31,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                 r.c_2 scope = (r.c_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(scope, "$this$item");
+                i2.i_2.e(scope, "$this$item");
                 // When the flags match 16 and composer.x() holds, composer.L() is called and
                 // nothing is emitted. Every kind uses this same guard.
                 if ((intValue & 0x11) == 16 && composer.x()) {
@@ -60,7 +59,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                     m0.h_2 setCompositeKey = m0.i_2.f;
                     // The composite key is written again only when composer.O_3 is set or the
                     // stored value differs from compositeKey.
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
+                    if (composer.O_3 || !i2.i_2.a(composer.G(), compositeKey)) {
                         B0.s_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     E.d_2.N(composer, m0.i_2.c, materialized);
@@ -79,7 +78,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                 q.J_2 rowScope = (q.J_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                i2.i_2.e(rowScope, "$this$Button");
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -97,7 +96,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                 q.t_2 cardScope = (q.t_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                i2.i_2.e(cardScope, "$this$Card");
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -118,7 +117,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                     E.d_2.N(composer, m0.i_2.e, measurePolicy);
                     E.d_2.N(composer, m0.i_2.d, localMap);
                     m0.h_2 setCompositeKey = m0.i_2.f;
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
+                    if (composer.O_3 || !i2.i_2.a(composer.G(), compositeKey)) {
                         B0.s_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     E.d_2.N(composer, m0.i_2.c, materialized);
@@ -161,7 +160,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                 q.J_2 rowScope = (q.J_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                i2.i_2.e(rowScope, "$this$TextButton");
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -175,7 +174,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                 q.J_2 rowScope = (q.J_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                i2.i_2.e(rowScope, "$this$Button");
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -188,7 +187,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                 q.J_2 rowScope = (q.J_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                i2.i_2.e(rowScope, "$this$Button");
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -201,7 +200,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                 q.J_2 rowScope = (q.J_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                i2.i_2.e(rowScope, "$this$Button");
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -217,7 +216,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                 r.c_2 scope = (r.c_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(scope, "$this$item");
+                i2.i_2.e(scope, "$this$item");
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {

@@ -13,7 +13,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -288,7 +287,7 @@ public final class ChatViewModel {
     }
 
     public final void startCheckout(Context context, String productId) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        i2.i_2.e(context, "context");
         // Repeated taps are ignored while a checkout is in progress. checkoutBusy is set below and
         // is not cleared in this method.
         if (isCheckoutBusy()) {
@@ -328,7 +327,7 @@ public final class ChatViewModel {
     }
 
     public final void startVoiceChat(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        i2.i_2.e(context, "context");
         if (isVoiceConnecting() || isVoiceStarted()) {
             return;
         }
@@ -345,7 +344,7 @@ public final class ChatViewModel {
                     break;
                 }
                 context2 = ((ContextWrapper) context2).getBaseContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "getBaseContext(...)");
+                i2.i_2.d(context2, "getBaseContext(...)");
             }
         }
         // The two TextUtils.equals arguments differ, so the Context.checkPermission branch is the
@@ -574,7 +573,7 @@ public final class ChatViewModel {
                     break;
                 }
                 NativeMessage message = (NativeMessage) iterator.next();
-                if (message.role == MessageRole.User || Intrinsics.areEqual(message.content, text)) {
+                if (message.role == MessageRole.User || i2.i_2.a(message.content, text)) {
                     return;
                 }
             }
@@ -583,7 +582,7 @@ public final class ChatViewModel {
     }
 
     public final void sendAiMessage(String text) {
-        Intrinsics.checkNotNullParameter(text, "text");
+        i2.i_2.e(text, "text");
         // The result of trim is what gets checked, stored and sent. The original text is not
         // used after this.
         String trimmed = StringsKt.trim(text).toString();

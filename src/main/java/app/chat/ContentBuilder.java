@@ -3,7 +3,6 @@ package app.chat;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class ContentBuilder implements Function1<Object, Object> {
@@ -22,7 +21,7 @@ public final class ContentBuilder implements Function1<Object, Object> {
         switch (caseIndex) {
             case 0 -> {
                 r.h_2 scope = (r.h_2) value;
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                i2.i_2.e(scope, "$this$LazyColumn");
                 r.h_2.a(scope, new M.b_2(-1315247499, new ChatScreenContent2((ChatViewModel) viewModel, 0), true));
                 r.h_2.a(scope, VoiceScreenComposables.talkItem);
 

@@ -1,7 +1,5 @@
 package app.chat;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * hashCode dereferences email and mode directly, so both must be non-null. Only transferToken may
  * be null, and it hashes as 0.
@@ -12,7 +10,7 @@ public final class EmailOtpRequest {
     public final String email;
 
     public EmailOtpRequest(String email, String mode, String transferToken) {
-        Intrinsics.checkNotNullParameter(email, "email");
+        i2.i_2.e(email, "email");
         this.email = email;
         this.mode = mode;
         this.transferToken = transferToken;
@@ -27,13 +25,13 @@ public final class EmailOtpRequest {
             return false;
         }
         EmailOtpRequest emailOtpRequest = (EmailOtpRequest) obj;
-        if (!Intrinsics.areEqual(this.email, emailOtpRequest.email)) {
+        if (!i2.i_2.a(this.email, emailOtpRequest.email)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mode, emailOtpRequest.mode)) {
+        if (!i2.i_2.a(this.mode, emailOtpRequest.mode)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.transferToken, emailOtpRequest.transferToken)) {
+        if (!i2.i_2.a(this.transferToken, emailOtpRequest.transferToken)) {
             return false;
         }
         return true;

@@ -10,7 +10,6 @@ import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -122,7 +121,7 @@ public final class FetchIceServers extends SuspendLambda implements Function2<Ob
                         builder.setPassword(credential);
                     }
                     PeerConnection.IceServer createIceServer = builder.createIceServer();
-                    Intrinsics.checkNotNullExpressionValue(createIceServer, "createIceServer(...)");
+                    i2.i_2.d(createIceServer, "createIceServer(...)");
                     iceServers.add(createIceServer);
                 }
                 // If filtering leaves the list empty, the defaults are used, so a success never

@@ -2,7 +2,6 @@ package app.chat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class FieldUpdater implements Function1<Object, Object> {
@@ -19,7 +18,7 @@ public final class FieldUpdater implements Function1<Object, Object> {
         switch (caseIndex) {
             case 0 -> {
                 r.h_2 scope = (r.h_2) value;
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                i2.i_2.e(scope, "$this$LazyColumn");
 
                 O.s_2 messages = owner.textMessages;
                 // Adds one list item per text message.
@@ -42,13 +41,13 @@ public final class FieldUpdater implements Function1<Object, Object> {
             }
             case 1 -> {
                 String text = (String) value;
-                Intrinsics.checkNotNullParameter(text, "it");
+                i2.i_2.e(text, "it");
                 owner.textInput.setValue(text);
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 r.h_2 scope = (r.h_2) value;
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                i2.i_2.e(scope, "$this$LazyColumn");
                 O.s_2 messages = owner.aiMessages;
                 scope.a.a(
                     messages.size(),
@@ -66,19 +65,19 @@ public final class FieldUpdater implements Function1<Object, Object> {
             }
             case 3 -> {
                 String text = (String) value;
-                Intrinsics.checkNotNullParameter(text, "it");
+                i2.i_2.e(text, "it");
                 owner.aiInput.setValue(text);
                 return Unit.INSTANCE;
             }
             case 4 -> {
                 String text = (String) value;
-                Intrinsics.checkNotNullParameter(text, "it");
+                i2.i_2.e(text, "it");
                 owner.partnerCity.setValue(text);
                 return Unit.INSTANCE;
             }
             default -> {
                 String text = (String) value;
-                Intrinsics.checkNotNullParameter(text, "it");
+                i2.i_2.e(text, "it");
                 // Keep only digits, at most six of them
                 StringBuilder digits = new StringBuilder();
                 int length = text.length();

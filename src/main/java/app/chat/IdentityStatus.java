@@ -1,7 +1,5 @@
 package app.chat;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class IdentityStatus {
     public final String email;
     public final boolean verified;
@@ -29,10 +27,10 @@ public final class IdentityStatus {
         if (this.verified != identityStatus.verified) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.email, identityStatus.email)) {
+        if (!i2.i_2.a(this.email, identityStatus.email)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.userId, identityStatus.userId)) {
+        if (!i2.i_2.a(this.userId, identityStatus.userId)) {
             return false;
         }
         return true;

@@ -1,6 +1,5 @@
 package app.chat;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -43,7 +42,7 @@ public final class JsonResponse {
             return false;
         }
         JsonResponse jsonResponse = (JsonResponse) other;
-        return this.statusCode == jsonResponse.statusCode && Intrinsics.areEqual(this.json, jsonResponse.json);
+        return this.statusCode == jsonResponse.statusCode && i2.i_2.a(this.json, jsonResponse.json);
     }
 
     public final int hashCode() {

@@ -15,7 +15,6 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
@@ -393,7 +392,7 @@ public abstract class MatchScreens {
             E.d_2.N($composer, m0.i_2.e, rowPolicy);
             E.d_2.N($composer, m0.i_2.d, localMap);
             m0.h_2 setCompositeKeyHash = m0.i_2.f;
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
+            if ($composer.O_3 || !i2.i_2.a($composer.G(), compositeKeyHash)) {
                 B0.s_2.r(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, m0.i_2.c, materializedModifier);
@@ -499,7 +498,7 @@ public abstract class MatchScreens {
             m0.h_2 setLocalMap = m0.i_2.d;
             E.d_2.N($composer, setLocalMap, columnLocalMap);
             m0.h_2 setCompositeKeyHash = m0.i_2.f;
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), columnHash)) {
+            if ($composer.O_3 || !i2.i_2.a($composer.G(), columnHash)) {
                 B0.s_2.r(columnHash, $composer, columnHash, setCompositeKeyHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -520,7 +519,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setMeasurePolicy, headerPolicy);
             E.d_2.N($composer, setLocalMap, headerLocalMap);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), headerHash)) {
+            if ($composer.O_3 || !i2.i_2.a($composer.G(), headerHash)) {
                 B0.s_2.r(headerHash, $composer, headerHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, setModifier, headerModifier);
@@ -544,7 +543,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setMeasurePolicy, boxPolicy);
             E.d_2.N($composer, setLocalMap, boxLocalMap);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), boxHash)) {
+            if ($composer.O_3 || !i2.i_2.a($composer.G(), boxHash)) {
                 B0.s_2.r(boxHash, $composer, boxHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, setModifier, boxModifier);
@@ -569,7 +568,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setMeasurePolicy, titlePolicy);
             E.d_2.N($composer, setLocalMap, titleLocalMap);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), titleHash)) {
+            if ($composer.O_3 || !i2.i_2.a($composer.G(), titleHash)) {
                 B0.s_2.r(titleHash, $composer, titleHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, setModifier, titleModifier);
@@ -622,7 +621,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setMeasurePolicy, chipsPolicy);
             E.d_2.N($composer, setLocalMap, chipsLocalMap);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), chipsHash)) {
+            if ($composer.O_3 || !i2.i_2.a($composer.G(), chipsHash)) {
                 B0.s_2.r(chipsHash, $composer, chipsHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, setModifier, chipsModifier);
@@ -646,7 +645,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setMeasurePolicy, inputPolicy);
             E.d_2.N($composer, setLocalMap, inputLocalMap);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), inputHash)) {
+            if ($composer.O_3 || !i2.i_2.a($composer.G(), inputHash)) {
                 B0.s_2.r(inputHash, $composer, inputHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, setModifier, inputModifier);
@@ -771,7 +770,7 @@ public abstract class MatchScreens {
             m0.h_2 setLocalMap = m0.i_2.d;
             E.d_2.N($composer, setLocalMap, columnLocalMap);
             m0.h_2 setCompositeKeyHash = m0.i_2.f;
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), columnHash)) {
+            if ($composer.O_3 || !i2.i_2.a($composer.G(), columnHash)) {
                 B0.s_2.r(columnHash, $composer, columnHash, setCompositeKeyHash);
             }
             m0.h_2 setModifier = m0.i_2.c;
@@ -792,7 +791,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setMeasurePolicy, headerPolicy);
             E.d_2.N($composer, setLocalMap, headerLocalMap);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), headerHash)) {
+            if ($composer.O_3 || !i2.i_2.a($composer.G(), headerHash)) {
                 B0.s_2.r(headerHash, $composer, headerHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, setModifier, headerModifier);
@@ -814,7 +813,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setMeasurePolicy, boxPolicy);
             E.d_2.N($composer, setLocalMap, boxLocalMap);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), boxHash)) {
+            if ($composer.O_3 || !i2.i_2.a($composer.G(), boxHash)) {
                 B0.s_2.r(boxHash, $composer, boxHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, setModifier, boxModifier);
@@ -847,7 +846,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setMeasurePolicy, titlePolicy);
             E.d_2.N($composer, setLocalMap, titleLocalMap);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), titleHash)) {
+            if ($composer.O_3 || !i2.i_2.a($composer.G(), titleHash)) {
                 B0.s_2.r(titleHash, $composer, titleHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, setModifier, titleModifier);
@@ -895,7 +894,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setMeasurePolicy, buttonsPolicy);
             E.d_2.N($composer, setLocalMap, buttonsLocalMap);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), buttonsHash)) {
+            if ($composer.O_3 || !i2.i_2.a($composer.G(), buttonsHash)) {
                 B0.s_2.r(buttonsHash, $composer, buttonsHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, setModifier, buttonsModifier);
@@ -946,7 +945,7 @@ public abstract class MatchScreens {
             }
             E.d_2.N($composer, setMeasurePolicy, inputPolicy);
             E.d_2.N($composer, setLocalMap, inputLocalMap);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), inputHash)) {
+            if ($composer.O_3 || !i2.i_2.a($composer.G(), inputHash)) {
                 B0.s_2.r(inputHash, $composer, inputHash, setCompositeKeyHash);
             }
             E.d_2.N($composer, setModifier, inputModifier);

@@ -1,7 +1,5 @@
 package app.chat;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Pairs an id with an action. Events are equal only when both match, so repeated actions with
  * different ids stay distinct.
@@ -11,7 +9,7 @@ public final class NativeLaunchEvent {
     public final AiAction action;
 
     public NativeLaunchEvent(long id, AiAction aiAction) {
-        Intrinsics.checkNotNullParameter(aiAction, "action");
+        i2.i_2.e(aiAction, "action");
         this.id = id;
         this.action = aiAction;
     }

@@ -1,7 +1,5 @@
 package app.chat;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * One chat message with its role. content is checked non-null, and role must be non-null too,
  * because hashCode dereferences it.
@@ -11,7 +9,7 @@ public final class NativeMessage {
     public final String content;
 
     public NativeMessage(MessageRole messageRole, String str) {
-        Intrinsics.checkNotNullParameter(str, "content");
+        i2.i_2.e(str, "content");
         this.role = messageRole;
         this.content = str;
     }
@@ -24,7 +22,7 @@ public final class NativeMessage {
             return false;
         }
         NativeMessage nativeMessage = (NativeMessage) other;
-        return this.role == nativeMessage.role && Intrinsics.areEqual(this.content, nativeMessage.content);
+        return this.role == nativeMessage.role && i2.i_2.a(this.content, nativeMessage.content);
     }
 
     public final int hashCode() {

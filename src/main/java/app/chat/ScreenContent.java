@@ -7,7 +7,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is the "Say hi" placeholder, kind 1 the background plus the screen for the current mode,
@@ -70,7 +69,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                     E.d_2.N(composer, m0.i_2.e, measurePolicy);
                     E.d_2.N(composer, m0.i_2.d, localMap);
                     m0.h_2 setCompositeKey = m0.i_2.f;
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
+                    if (composer.O_3 || !i2.i_2.a(composer.G(), compositeKey)) {
                         B0.s_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     E.d_2.N(composer, m0.i_2.c, materialized);

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
 import org.webrtc.IceCandidate;
 import org.webrtc.MediaConstraints;
 import org.webrtc.PeerConnection;
@@ -47,13 +46,13 @@ public final class SdpObserverImpl extends SdpObserverBase {
     public void onCreateFailure(String error) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(error, "error");
+                i2.i_2.e(error, "error");
                 this.call.dispatcher.dispatch("Could not answer call");
                 Log.e("VoxaNative", "createAnswer failed: " + error);
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(error, "error");
+                i2.i_2.e(error, "error");
                 this.call.dispatcher.dispatch("Could not create call");
                 Log.e("VoxaNative", "createOffer failed: " + error);
                 return;
@@ -69,7 +68,7 @@ public final class SdpObserverImpl extends SdpObserverBase {
     public void onCreateSuccess(SessionDescription description) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(description, "description");
+                i2.i_2.e(description, "description");
                 // The created answer becomes the local description; CallSdpObserver gets code 0
                 // here and 1 for an offer below.
                 CallSdpObserver observer3 = new CallSdpObserver(this.call, this.peerId, description, 0);
@@ -77,7 +76,7 @@ public final class SdpObserverImpl extends SdpObserverBase {
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(description, "description");
+                i2.i_2.e(description, "description");
                 CallSdpObserver observer4 = new CallSdpObserver(this.call, this.peerId, description, 1);
                 this.peerConnection.setLocalDescription(observer4, description);
                 return;
@@ -93,7 +92,7 @@ public final class SdpObserverImpl extends SdpObserverBase {
     public void onSetFailure(String error) {
         switch (this.kind) {
             case 1: {
-                Intrinsics.checkNotNullParameter(error, "error");
+                i2.i_2.e(error, "error");
                 this.call.dispatcher.dispatch("Could not accept call");
                 Log.e("VoxaNative", "setRemote offer failed: " + error);
                 return;

@@ -2,7 +2,6 @@ package app.chat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Voice screen list item under the header: the call badge (LIVE, WAIT or END) as a pill, the
@@ -28,7 +27,7 @@ public final class SubtitleContent implements Function3<Object, Object, Object, 
         r.c_2 item = (r.c_2) obj;
         E.p_2 composer = (E.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(item, "$this$item");
+        i2.i_2.e(item, "$this$item");
         if ((intValue & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {

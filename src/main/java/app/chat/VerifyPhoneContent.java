@@ -9,7 +9,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 // Composable content lambdas; switchingField selects which one is drawn.
@@ -47,7 +46,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
             // Only bits 0 and 4 of intValue count here. 16 or 18 mask to 16 and let the branch
             // skip when x() is true; 0 or 17 always redraw.
             int intValue = ((Number) obj3).intValue();
-            Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+            i2.i_2.e(cardScope, "$this$Card");
             // Skip when nothing changed and the composer allows skipping
             if ((intValue & 17) != 16 || !composer.x()) {
                 Q.o_2 padding = androidx.compose.foundation.layout.a_2.d(12);
@@ -78,7 +77,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
                 m0.h_2 setCompositeKey = m0.i_2.f;
                 // The key setter runs only when O_3 is set or the stored value differs from
                 // compositeKey.
-                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
+                if (composer.O_3 || !i2.i_2.a(composer.G(), Integer.valueOf(compositeKey))) {
                     B0.s_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 m0.h_2 setModifier = m0.i_2.c;
@@ -152,7 +151,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
                     }
                     E.d_2.N(composer, setMeasurePolicy, rowPolicy);
                     E.d_2.N(composer, setLocalMap, rowLocalMap);
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKey))) {
+                    if (composer.O_3 || !i2.i_2.a(composer.G(), Integer.valueOf(rowKey))) {
                         B0.s_2.r(rowKey, composer, rowKey, setCompositeKey);
                     }
                     E.d_2.N(composer, setModifier, rowModifier);
@@ -209,7 +208,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
                 }
                 E.d_2.N(composer, setMeasurePolicy, purchasePolicy);
                 E.d_2.N(composer, setLocalMap, purchaseLocalMap);
-                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(purchaseKey))) {
+                if (composer.O_3 || !i2.i_2.a(composer.G(), Integer.valueOf(purchaseKey))) {
                     B0.s_2.r(purchaseKey, composer, purchaseKey, setCompositeKey);
                 }
                 E.d_2.N(composer, setModifier, purchaseModifier);
@@ -283,7 +282,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
             q.t_2 cardScope = (q.t_2) obj;
             E.p_2 composer = (E.p_2) obj2;
             int intValue = ((Number) obj3).intValue();
-            Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+            i2.i_2.e(cardScope, "$this$Card");
             // Same skip rule as branch 0.
             if ((intValue & 17) != 16 || !composer.x()) {
                 Q.o_2 padding = androidx.compose.foundation.layout.a_2.d(18);
@@ -303,7 +302,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
                 E.d_2.N(composer, m0.i_2.e, columnPolicy);
                 E.d_2.N(composer, m0.i_2.d, localMap);
                 m0.h_2 setCompositeKey = m0.i_2.f;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
+                if (composer.O_3 || !i2.i_2.a(composer.G(), Integer.valueOf(compositeKey))) {
                     B0.s_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 E.d_2.N(composer, m0.i_2.c, columnModifier);
@@ -355,7 +354,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
             r.c_2 itemScope = (r.c_2) obj;
             E.p_2 composer = (E.p_2) obj2;
             int intValue = ((Number) obj3).intValue();
-            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+            i2.i_2.e(itemScope, "$this$item");
             if ((intValue & 17) != 16 || !composer.x()) {
                 Q.o_2 fillWidth = androidx.compose.foundation.layout.b_2.b(modifier, 1.0F);
                 B.l_2 cardColors = B.Z_2.e(X.u_2.b(0.92F, MatchScreens.colorSecondary), composer);
@@ -373,7 +372,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
             r.c_2 itemScope = (r.c_2) obj;
             E.p_2 composer = (E.p_2) obj2;
             int intValue = ((Number) obj3).intValue();
-            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+            i2.i_2.e(itemScope, "$this$item");
             if ((intValue & 17) != 16 || !composer.x()) {
                 Q.o_2 fillWidth = androidx.compose.foundation.layout.b_2.b(modifier, 1.0F);
                 Q.f headerAlignment = Q.b_2.n;
@@ -394,7 +393,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
                 m0.h_2 setLocalMap = m0.i_2.d;
                 E.d_2.N(composer, setLocalMap, localMap);
                 m0.h_2 setCompositeKey = m0.i_2.f;
-                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
+                if (composer.O_3 || !i2.i_2.a(composer.G(), Integer.valueOf(compositeKey))) {
                     B0.s_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 m0.h_2 setModifier = m0.i_2.c;
@@ -432,7 +431,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
                 }
                 E.d_2.N(composer, setMeasurePolicy, boxPolicy);
                 E.d_2.N(composer, setLocalMap, boxLocalMap);
-                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKey))) {
+                if (composer.O_3 || !i2.i_2.a(composer.G(), Integer.valueOf(boxKey))) {
                     B0.s_2.r(boxKey, composer, boxKey, setCompositeKey);
                 }
                 E.d_2.N(composer, setModifier, boxModifier);
@@ -441,7 +440,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
                 // Without a partner the letter is always "S".
                 if (viewModel.isVoiceStarted()) {
                     initial = StringsKt.take(viewModel.getVoicePartnerName(), 1).toUpperCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
+                    i2.i_2.d(initial, "toUpperCase(...)");
                 } else {
                     initial = "S";
                 }
@@ -466,7 +465,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
                 }
                 E.d_2.N(composer, setMeasurePolicy, columnPolicy);
                 E.d_2.N(composer, setLocalMap, columnLocalMap);
-                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKey))) {
+                if (composer.O_3 || !i2.i_2.a(composer.G(), Integer.valueOf(columnKey))) {
                     B0.s_2.r(columnKey, composer, columnKey, setCompositeKey);
                 }
                 E.d_2.N(composer, setModifier, columnModifier);

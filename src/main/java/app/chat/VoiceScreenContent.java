@@ -2,7 +2,6 @@ package app.chat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * f casts its three arguments to the receiver type, E.p_2 and Number, in that order. Arguments
@@ -28,7 +27,7 @@ public final class VoiceScreenContent implements Function3<Object, Object, Objec
     public final int kind;
     @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            // Each case passes its receiver to Intrinsics.checkNotNullParameter with a label. Kinds 0, 3 and 10 use
+            // Each case passes its receiver to i2.i_2.e with a label. Kinds 0, 3 and 10 use
             // $this$TextButton, kinds 2, 7 and 8 use $this$Button, and the rest use $this$item.
             switch (this.kind) {
                 case 0:
@@ -36,7 +35,7 @@ public final class VoiceScreenContent implements Function3<Object, Object, Objec
     q.J_2 button = (q.J_2) obj;
     E.p_2 composer = (E.p_2) obj2;
     int intValue = ((Number) obj3).intValue();
-    Intrinsics.checkNotNullParameter(button, "$this$TextButton");
+    i2.i_2.e(button, "$this$TextButton");
     // Mask 17 keeps bits 0 and 4. Drawing is skipped only when bit 4 is set, bit 0 is clear and
     // x() holds. So 16 or 48 may skip (48 & 17 = 16), while 17 always draws.
     if ((intValue & 17) == 16 && composer.x()) {
@@ -50,7 +49,7 @@ public final class VoiceScreenContent implements Function3<Object, Object, Objec
     r.c_2 item = (r.c_2) obj;
     E.p_2 composer2 = (E.p_2) obj2;
     int intValue2 = ((Number) obj3).intValue();
-    Intrinsics.checkNotNullParameter(item, "$this$item");
+    i2.i_2.e(item, "$this$item");
     if ((intValue2 & 17) == 16 && composer2.x()) {
     composer2.L();
 } else {
@@ -74,7 +73,7 @@ public final class VoiceScreenContent implements Function3<Object, Object, Objec
     m0.h_2 setter = m0.i_2.f;
     // r is called when O_3 is set or when G() differs from keyHash. A pass with O_3 clear and an
     // unchanged hash skips it.
-    if (composer2.O_3 || !Intrinsics.areEqual(composer2.G(), keyHash)) {
+    if (composer2.O_3 || !i2.i_2.a(composer2.G(), keyHash)) {
         B0.s_2.r(keyHash, composer2, keyHash, setter);
     }
     E.d_2.N(composer2, m0.i_2.c, modifier);
@@ -91,7 +90,7 @@ public final class VoiceScreenContent implements Function3<Object, Object, Objec
     q.J_2 button2 = (q.J_2) obj;
     E.p_2 composer3 = (E.p_2) obj2;
     int intValue3 = ((Number) obj3).intValue();
-    Intrinsics.checkNotNullParameter(button2, "$this$Button");
+    i2.i_2.e(button2, "$this$Button");
     if ((intValue3 & 17) == 16 && composer3.x()) {
     composer3.L();
 } else {
@@ -103,7 +102,7 @@ public final class VoiceScreenContent implements Function3<Object, Object, Objec
     q.J_2 button3 = (q.J_2) obj;
     E.p_2 composer4 = (E.p_2) obj2;
     int intValue4 = ((Number) obj3).intValue();
-    Intrinsics.checkNotNullParameter(button3, "$this$TextButton");
+    i2.i_2.e(button3, "$this$TextButton");
     if ((intValue4 & 17) == 16 && composer4.x()) {
     composer4.L();
 } else {
@@ -115,7 +114,7 @@ public final class VoiceScreenContent implements Function3<Object, Object, Objec
     r.c_2 item2 = (r.c_2) obj;
     E.p_2 composer5 = (E.p_2) obj2;
     int intValue5 = ((Number) obj3).intValue();
-    Intrinsics.checkNotNullParameter(item2, "$this$item");
+    i2.i_2.e(item2, "$this$item");
     if ((intValue5 & 17) == 16 && composer5.x()) {
     composer5.L();
 } else {
@@ -137,7 +136,7 @@ public final class VoiceScreenContent implements Function3<Object, Object, Objec
     E.d_2.N(composer5, m0.i_2.e, measurePolicy4);
     E.d_2.N(composer5, m0.i_2.d, localMap4);
     m0.h_2 setter2 = m0.i_2.f;
-    if (composer5.O_3 || !Intrinsics.areEqual(composer5.G(), keyHash4)) {
+    if (composer5.O_3 || !i2.i_2.a(composer5.G(), keyHash4)) {
         B0.s_2.r(keyHash4, composer5, keyHash4, setter2);
     }
     E.d_2.N(composer5, m0.i_2.c, modifier3);
@@ -152,7 +151,7 @@ public final class VoiceScreenContent implements Function3<Object, Object, Objec
     r.c_2 item3 = (r.c_2) obj;
     E.p_2 composer6 = (E.p_2) obj2;
     int intValue6 = ((Number) obj3).intValue();
-    Intrinsics.checkNotNullParameter(item3, "$this$item");
+    i2.i_2.e(item3, "$this$item");
     if ((intValue6 & 17) == 16 && composer6.x()) {
     composer6.L();
 } else {
@@ -164,7 +163,7 @@ public final class VoiceScreenContent implements Function3<Object, Object, Objec
     r.c_2 item4 = (r.c_2) obj;
     E.p_2 composer7 = (E.p_2) obj2;
     int intValue7 = ((Number) obj3).intValue();
-    Intrinsics.checkNotNullParameter(item4, "$this$item");
+    i2.i_2.e(item4, "$this$item");
     if ((intValue7 & 17) == 16 && composer7.x()) {
     composer7.L();
 } else {
@@ -184,7 +183,7 @@ public final class VoiceScreenContent implements Function3<Object, Object, Objec
     E.d_2.N(composer7, m0.i_2.e, measurePolicy2);
     E.d_2.N(composer7, m0.i_2.d, localMap2);
     m0.h_2 setter3 = m0.i_2.f;
-    if (composer7.O_3 || !Intrinsics.areEqual(composer7.G(), keyHash2)) {
+    if (composer7.O_3 || !i2.i_2.a(composer7.G(), keyHash2)) {
         B0.s_2.r(keyHash2, composer7, keyHash2, setter3);
     }
     E.d_2.N(composer7, m0.i_2.c, modifier2);
@@ -201,7 +200,7 @@ public final class VoiceScreenContent implements Function3<Object, Object, Objec
     q.J_2 button4 = (q.J_2) obj;
     E.p_2 composer8 = (E.p_2) obj2;
     int intValue8 = ((Number) obj3).intValue();
-    Intrinsics.checkNotNullParameter(button4, "$this$Button");
+    i2.i_2.e(button4, "$this$Button");
     if ((intValue8 & 17) == 16 && composer8.x()) {
     composer8.L();
 } else {
@@ -213,7 +212,7 @@ public final class VoiceScreenContent implements Function3<Object, Object, Objec
     q.J_2 button5 = (q.J_2) obj;
     E.p_2 composer9 = (E.p_2) obj2;
     int intValue9 = ((Number) obj3).intValue();
-    Intrinsics.checkNotNullParameter(button5, "$this$Button");
+    i2.i_2.e(button5, "$this$Button");
     if ((intValue9 & 17) == 16 && composer9.x()) {
     composer9.L();
 } else {
@@ -225,7 +224,7 @@ public final class VoiceScreenContent implements Function3<Object, Object, Objec
     r.c_2 item5 = (r.c_2) obj;
     E.p_2 composer10 = (E.p_2) obj2;
     int intValue10 = ((Number) obj3).intValue();
-    Intrinsics.checkNotNullParameter(item5, "$this$item");
+    i2.i_2.e(item5, "$this$item");
     if ((intValue10 & 17) == 16 && composer10.x()) {
     composer10.L();
 } else {
@@ -238,7 +237,7 @@ public final class VoiceScreenContent implements Function3<Object, Object, Objec
     q.J_2 button6 = (q.J_2) obj;
     E.p_2 composer11 = (E.p_2) obj2;
     int intValue11 = ((Number) obj3).intValue();
-    Intrinsics.checkNotNullParameter(button6, "$this$TextButton");
+    i2.i_2.e(button6, "$this$TextButton");
     if ((intValue11 & 17) == 16 && composer11.x()) {
     composer11.L();
 } else {
@@ -253,7 +252,7 @@ public final class VoiceScreenContent implements Function3<Object, Object, Objec
     r.c_2 item6 = (r.c_2) obj;
     E.p_2 composer12 = (E.p_2) obj2;
     int intValue12 = ((Number) obj3).intValue();
-    Intrinsics.checkNotNullParameter(item6, "$this$item");
+    i2.i_2.e(item6, "$this$item");
     if ((intValue12 & 17) == 16 && composer12.x()) {
     composer12.L();
 } else {
