@@ -286,7 +286,7 @@ public abstract class MatchScreens {
         // can be re-run on its own.
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FlagsContentLambda($$changed);
+            endRestartGroup.d = new AppThemeRestart($$changed);
         }
     }
 
@@ -309,9 +309,9 @@ public abstract class MatchScreens {
         }
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            // This function uses RecomposeScreen index 1. TextMatchScreen uses 0, VoiceMatchScreen
+            // This function uses ScreenRestart index 1. TextMatchScreen uses 0, VoiceMatchScreen
             // 2, StartButton 3 and MatchScreen 4. Keep each function on its own index.
-            endRestartGroup.d = new RecomposeScreen(viewModel, $$changed, 1);
+            endRestartGroup.d = new ScreenRestart(viewModel, $$changed, 1);
         }
     }
 
@@ -416,8 +416,8 @@ public abstract class MatchScreens {
         }
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            // RecomposeText takes kind 2 here, 1 in Pill and 0 in Chip.
-            endRestartGroup.d = new RecomposeText($$changed, 2, message);
+            // ItemRestart takes kind 2 here, 1 in Pill and 0 in Chip.
+            endRestartGroup.d = new ItemRestart($$changed, 2, message);
         }
     }
 
@@ -440,7 +440,7 @@ public abstract class MatchScreens {
         }
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeText($$changed, 1, text);
+            endRestartGroup.d = new ItemRestart($$changed, 1, text);
         }
     }
 
@@ -694,7 +694,7 @@ public abstract class MatchScreens {
         }
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeScreen(viewModel, $$changed, 4);
+            endRestartGroup.d = new ScreenRestart(viewModel, $$changed, 4);
         }
     }
 
@@ -724,7 +724,7 @@ public abstract class MatchScreens {
         }
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeScreen(viewModel, $$changed, 3);
+            endRestartGroup.d = new ScreenRestart(viewModel, $$changed, 3);
         }
     }
 
@@ -987,7 +987,7 @@ public abstract class MatchScreens {
         }
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeScreen(viewModel, $$changed, 0);
+            endRestartGroup.d = new ScreenRestart(viewModel, $$changed, 0);
         }
     }
 
@@ -1032,7 +1032,7 @@ public abstract class MatchScreens {
         }
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeScreen(viewModel, $$changed, 2);
+            endRestartGroup.d = new ScreenRestart(viewModel, $$changed, 2);
         }
     }
 
@@ -1082,7 +1082,7 @@ public abstract class MatchScreens {
         }
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenWrapper(text, onClick, $$changed);
+            endRestartGroup.d = new TextButtonRestart(text, onClick, $$changed);
         }
     }
 
@@ -1108,7 +1108,7 @@ public abstract class MatchScreens {
         }
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeText($$changed, 0, label);
+            endRestartGroup.d = new ItemRestart($$changed, 0, label);
         }
     }
 }

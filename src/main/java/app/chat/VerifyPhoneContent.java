@@ -224,9 +224,9 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
                 boolean firstChanged = firstViewModelChanged | composer.h(context);
                 Object firstCached = composer.G();
                 if (firstChanged || firstCached == emptyValue) {
-                    // Indices 0, 1 and 2 of PurchaseLauncher belong to the 20, 100 and Plus
+                    // Indices 0, 1 and 2 of ContextActionHandler belong to the 20, 100 and Plus
                     // chips, in that order.
-                    firstCached = new PurchaseLauncher(viewModel, context, 0);
+                    firstCached = new ContextActionHandler(viewModel, context, 0);
                     composer.Z(firstCached);
                 }
                 Function0 onFirst = (Function0) firstCached;
@@ -238,7 +238,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
                 boolean secondChanged = composer.h(viewModel) | composer.h(context);
                 Object secondCached = composer.G();
                 if (secondChanged || secondCached == emptyValue) {
-                    secondCached = new PurchaseLauncher(viewModel, context, 1);
+                    secondCached = new ContextActionHandler(viewModel, context, 1);
                     composer.Z(secondCached);
                 }
                 Function0 onSecond = (Function0) secondCached;
@@ -250,7 +250,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
                 boolean plusChanged = composer.h(viewModel) | composer.h(context);
                 Object plusCached = composer.G();
                 if (plusChanged || plusCached == emptyValue) {
-                    plusCached = new PurchaseLauncher(viewModel, context, 2);
+                    plusCached = new ContextActionHandler(viewModel, context, 2);
                     composer.Z(plusCached);
                 }
                 Function0 onPlus = (Function0) plusCached;
@@ -332,7 +332,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
                 boolean voiceChanged = voiceViewModelChanged | composer.h(context);
                 Object voiceCached = composer.G();
                 if (voiceChanged || voiceCached == emptyValue) {
-                    voiceCached = new PurchaseLauncher(viewModel, context, 3);
+                    voiceCached = new ContextActionHandler(viewModel, context, 3);
                     composer.Z(voiceCached);
                 }
                 Function0 onVoicePartner = (Function0) voiceCached;

@@ -24,7 +24,7 @@ public final class BillingClient {
     public static final int ITEM_UNAVAILABLE = 4;
     public static final int DEVELOPER_ERROR = 5;
 
-    /** The monthly subscription's id ends with this; its full id is the one PurchaseLauncher asks for. */
+    /** The monthly subscription's id ends with this; its full id is the one ContextActionHandler asks for. */
     private static final String SUBSCRIPTION_SUFFIX = "_plus_monthly";
     private static final String SUBSCRIPTION_OFFER_TOKEN = "plus-monthly-offer";
     /** How long the opened flow stays up before its result comes back (a user closing it). */

@@ -4,12 +4,12 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PurchaseLauncher implements Function0<Object> {
+public final class ContextActionHandler implements Function0<Object> {
     public final int caseIndex;
     public final ChatViewModel viewModel;
     public final Context context;
 
-    public PurchaseLauncher(ChatViewModel viewModel, Context context, int caseIndex) {
+    public ContextActionHandler(ChatViewModel viewModel, Context context, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.context = context;

@@ -3,19 +3,19 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RecomposeText implements Function2<Object, Object, Object> {
+public final class ItemRestart implements Function2<Object, Object, Object> {
     public final Object value;
     public final int changedBits;
     public final int caseIndex;
 
-    public RecomposeText(int changedBits, int caseIndex, Object value) {
+    public ItemRestart(int changedBits, int caseIndex, Object value) {
         this.caseIndex = caseIndex;
         this.value = value;
         this.changedBits = changedBits;
     }
 
     /**
-     * Same pattern as RecomposeScreen. value must be a String for cases 0 and 1, and a
+     * Same pattern as ScreenRestart. value must be a String for cases 0 and 1, and a
      * NativeMessage otherwise, or the cast throws.
      */
     @Override

@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FlagsContentLambda implements Function2<Object, Object, Object> {
+public final class AppThemeRestart implements Function2<Object, Object, Object> {
     public final int $$changed;
 
     @Override
@@ -17,7 +17,7 @@ public final class FlagsContentLambda implements Function2<Object, Object, Objec
     return Unit.INSTANCE;
         }
 
-        public FlagsContentLambda(int i) {
+        public AppThemeRestart(int i) {
             this.$$changed = i;
         }
 }

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenWrapper implements Function2<Object, Object, Object> {
+public final class TextButtonRestart implements Function2<Object, Object, Object> {
     public final String text;
     public final Function0 action;
     public final int changedBits;
 
-    public ScreenWrapper(String text, Function0 action, int changedBits) {
+    public TextButtonRestart(String text, Function0 action, int changedBits) {
         this.text = text;
         this.action = action;
         this.changedBits = changedBits;

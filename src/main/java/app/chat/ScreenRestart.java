@@ -3,12 +3,12 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RecomposeScreen implements Function2<Object, Object, Object> {
+public final class ScreenRestart implements Function2<Object, Object, Object> {
     public final ChatViewModel owner;
     public final int changedBits;
     public final int caseIndex;
 
-    public RecomposeScreen(ChatViewModel owner, int changedBits, int caseIndex) {
+    public ScreenRestart(ChatViewModel owner, int changedBits, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
         this.changedBits = changedBits;
