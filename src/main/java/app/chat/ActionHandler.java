@@ -100,14 +100,14 @@ public final class ActionHandler implements Function0<Object> {
                 yield Unit.INSTANCE;
             }
             case 6 -> {
-                String email = StringsKt.trim((String)this.owner.partnerCity.getValue()).toString();
+                String email = StringsKt.trim((String)this.owner.email.getValue()).toString();
                 // Ensure proper lowercase handling
                 String normalizedEmail = email.toLowerCase(java.util.Locale.ROOT);
                 Pattern emailRegex = Pattern.compile("^[^\\s@]+@[^\\s@]+\\.[^\\s@]+$");
                 if (!emailRegex.matcher(normalizedEmail).matches()) {
                     owner.setVerifyHint("Enter a valid email address.");
-                } else if (!owner.arePurchasesEnabled()) {
-                    owner.setPurchasesEnabled(true);
+                } else if (!owner.isBusy()) {
+                    owner.setBusy(true);
                     owner.setVerifyHint("Sending verification code.");
                     SendEmailCodeJob job = new SendEmailCodeJob(owner, normalizedEmail);
                     BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> job.run((Continuation) cont));
@@ -117,13 +117,13 @@ public final class ActionHandler implements Function0<Object> {
             case 7 -> {
                 // A stored email takes priority over whatever is currently typed in the
                 // field.
-                String email = owner.email;
+                String email = owner.pendingEmail;
                 if (email == null) {
                     // Fall back to the typed email, trimmed and lowercased
-                    email = StringsKt.trim((String)owner.partnerCity.getValue()).toString().toLowerCase(java.util.Locale.ROOT);
+                    email = StringsKt.trim((String)owner.email.getValue()).toString().toLowerCase(java.util.Locale.ROOT);
                 }
                 String verificationId = owner.authToken;
-                String currentInput = StringsKt.trim((String)owner.notice.getValue()).toString();
+                String currentInput = StringsKt.trim((String)owner.code.getValue()).toString();
                 // The code is checked only once a verification id exists and both values pass the
                 // isBlank checks.
                 if (verificationId != null && !StringsKt.isBlank(verificationId) && !StringsKt.isBlank(email)) {
@@ -134,8 +134,8 @@ public final class ActionHandler implements Function0<Object> {
 
                     if (!codeRegex.matcher(currentInput).matches()) {
                         owner.setVerifyHint("Enter the six-digit code.");
-                    } else if (!owner.arePurchasesEnabled()) {
-                        owner.setPurchasesEnabled(true);
+                    } else if (!owner.isBusy()) {
+                        owner.setBusy(true);
                         owner.setVerifyHint("Verifying code.");
                         // Start verification job
                         VerifyCodeJob proc = new VerifyCodeJob(owner, email, currentInput, verificationId);
@@ -168,21 +168,21 @@ public final class ActionHandler implements Function0<Object> {
                 yield Unit.INSTANCE;
             }
             case 12 -> {
-                // Flips voiceConnected. The session's muted field then copies the new value, and
+                // Flips voiceMuted. The session's muted field then copies the new value, and
                 // the track is enabled only when not muted.
-                this.owner.voiceConnected.setValue(!this.owner.isVoiceConnected());
+                this.owner.voiceMuted.setValue(!this.owner.isVoiceMuted());
                 if (this.owner.rtcClient != null) {
                     CallSession session = this.owner.rtcClient;
-                    session.muted = owner.isVoiceConnected();
+                    session.muted = owner.isVoiceMuted();
                     MediaStreamTrack track = session.audioTrack;
                     if (track != null) {
                         track.setEnabled(!session.muted);
                     }
                 }
 
-                // The status shows "Muted" while voiceConnected is true. Otherwise it shows
+                // The status shows "Muted" while voiceMuted is true. Otherwise it shows
                 // "Connected" if voice has started, or keeps the current status message.
-                this.owner.setStatus(this.owner.isVoiceConnected() ? "Muted" : (this.owner.isVoiceStarted() ? "Connected" : (String) this.owner.status.getValue()));
+                this.owner.setStatus(this.owner.isVoiceMuted() ? "Muted" : (this.owner.isVoiceStarted() ? "Connected" : (String) this.owner.status.getValue()));
                 yield Unit.INSTANCE;
             }
             case 13 -> {

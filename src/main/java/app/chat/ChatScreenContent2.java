@@ -191,7 +191,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                 if ((intValue & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    B.o0.b(viewModel.isVoiceConnected() ? "Unmute" : "Mute", null, 0L, 0L, null, A0.l_2.h, null, 0L,
+                    B.o0.b(viewModel.isVoiceMuted() ? "Unmute" : "Mute", null, 0L, 0L, null, A0.l_2.h, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
                 return unit;

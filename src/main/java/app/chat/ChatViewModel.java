@@ -28,7 +28,7 @@ import org.webrtc.PeerConnection;
  */
 public final class ChatViewModel {
     public String userId;
-    public String email;
+    public String pendingEmail;
     public String displayName;
     public String authToken;
     public RealtimeClient signalingClient;
@@ -51,7 +51,7 @@ public final class ChatViewModel {
     public final E.l0_2 aiReplying;
     public final E.l0_2 status;
     public final E.l0_2 aiInput;
-    public final E.l0_2 lastError;
+    public final E.l0_2 freeRepliesRemaining;
     public final E.l0_2 profile;
     public final E.l0_2 languageLabel;
     public final E.l0_2 textInput;
@@ -61,15 +61,15 @@ public final class ChatViewModel {
     public final E.l0_2 voiceConnecting;
     public final E.l0_2 voiceStarted;
     public final E.l0_2 voicePartnerName;
-    public final E.l0_2 voiceConnected;
+    public final E.l0_2 voiceMuted;
     public final E.l0_2 checkoutBusy;
     public final E.l0_2 checkoutStatus;
     public final E.l0_2 emailVerified;
-    public final E.l0_2 purchasesEnabled;
+    public final E.l0_2 busy;
     public final E.l0_2 verifyHint;
-    public final E.l0_2 creditsHint;
-    public final E.l0_2 partnerCity;
-    public final E.l0_2 notice;
+    public final E.l0_2 codeSent;
+    public final E.l0_2 email;
+    public final E.l0_2 code;
     public final O.s_2 aiMessages;
     public final O.s_2 textMessages;
     public final O.s_2 voiceMessages;
@@ -87,7 +87,7 @@ public final class ChatViewModel {
         this.aiReplying = E.d_2.G(Boolean.FALSE, snapshotPolicy);
         this.status = E.d_2.G("Starting", snapshotPolicy);
         this.aiInput = E.d_2.G("", snapshotPolicy);
-        this.lastError = E.d_2.G(null, snapshotPolicy);
+        this.freeRepliesRemaining = E.d_2.G(null, snapshotPolicy);
         this.profile = E.d_2.G(null, snapshotPolicy);
         this.languageLabel = E.d_2.G("Auto language", snapshotPolicy);
         this.textInput = E.d_2.G("", snapshotPolicy);
@@ -97,15 +97,15 @@ public final class ChatViewModel {
         this.voiceConnecting = E.d_2.G(Boolean.FALSE, snapshotPolicy);
         this.voiceStarted = E.d_2.G(Boolean.FALSE, snapshotPolicy);
         this.voicePartnerName = E.d_2.G("Stranger", snapshotPolicy);
-        this.voiceConnected = E.d_2.G(Boolean.FALSE, snapshotPolicy);
+        this.voiceMuted = E.d_2.G(Boolean.FALSE, snapshotPolicy);
         this.checkoutBusy = E.d_2.G(Boolean.FALSE, snapshotPolicy);
         this.checkoutStatus = E.d_2.G("Verify email to enable Google Play checkout.", snapshotPolicy);
         this.emailVerified = E.d_2.G(Boolean.FALSE, snapshotPolicy);
-        this.purchasesEnabled = E.d_2.G(Boolean.FALSE, snapshotPolicy);
+        this.busy = E.d_2.G(Boolean.FALSE, snapshotPolicy);
         this.verifyHint = E.d_2.G("Verify email once. Purchases and credits stay with your account.", snapshotPolicy);
-        this.creditsHint = E.d_2.G(Boolean.FALSE, snapshotPolicy);
-        this.partnerCity = E.d_2.G("", snapshotPolicy);
-        this.notice = E.d_2.G("", snapshotPolicy);
+        this.codeSent = E.d_2.G(Boolean.FALSE, snapshotPolicy);
+        this.email = E.d_2.G("", snapshotPolicy);
+        this.code = E.d_2.G("", snapshotPolicy);
         this.aiMessages = new O.s_2();
         this.textMessages = new O.s_2();
         this.voiceMessages = new O.s_2();
@@ -372,7 +372,7 @@ public final class ChatViewModel {
         this.voicePeer = null;
         this.pendingVoicePeer = null;
         setVoicePartnerName("Stranger");
-        this.voiceConnected.setValue(Boolean.FALSE);
+        this.voiceMuted.setValue(Boolean.FALSE);
         setStatus("Searching for a voice partner");
         O.s_2 voiceMessages = this.voiceMessages;
         voiceMessages.clear();
@@ -519,8 +519,8 @@ public final class ChatViewModel {
         return (Boolean) this.initialized.getValue();
     }
 
-    public final boolean arePurchasesEnabled() {
-        return (Boolean) this.purchasesEnabled.getValue();
+    public final boolean isBusy() {
+        return (Boolean) this.busy.getValue();
     }
 
     public final ChatMode getChatMode() {
@@ -535,8 +535,8 @@ public final class ChatViewModel {
         return (Boolean) this.voiceStarted.getValue();
     }
 
-    public final boolean isVoiceConnected() {
-        return (Boolean) this.voiceConnected.getValue();
+    public final boolean isVoiceMuted() {
+        return (Boolean) this.voiceMuted.getValue();
     }
 
     public final String getVoicePartnerName() {
@@ -608,8 +608,8 @@ public final class ChatViewModel {
         this.checkoutStatus.setValue(text);
     }
 
-    public final void setPurchasesEnabled(boolean enabled) {
-        this.purchasesEnabled.setValue(Boolean.valueOf(enabled));
+    public final void setBusy(boolean busy) {
+        this.busy.setValue(Boolean.valueOf(busy));
     }
 
     public final void setVerifyHint(String text) {

@@ -72,7 +72,7 @@ public final class FieldUpdater implements Function1<Object, Object> {
             case 4 -> {
                 String text = (String) value;
                 i2.i_2.e(text, "it");
-                owner.partnerCity.setValue(text);
+                owner.email.setValue(text);
                 return Unit.INSTANCE;
             }
             default -> {
@@ -88,7 +88,7 @@ public final class FieldUpdater implements Function1<Object, Object> {
                     }
                 }
                 text = StringsKt.take(digits.toString(), 6);
-                owner.notice.setValue(text);
+                owner.code.setValue(text);
                 return Unit.INSTANCE;
             }
         }

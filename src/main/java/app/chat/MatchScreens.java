@@ -684,7 +684,7 @@ public abstract class MatchScreens {
             $composer.p(true);
             // A non-null count always replaces the status text, including zero ("0 free replies
             // remaining"). Only null shows statusText.
-            Integer remaining = (Integer) viewModel.lastError.getValue();
+            Integer remaining = (Integer) viewModel.freeRepliesRemaining.getValue();
             String footer = remaining != null ? remaining.intValue() + " free replies remaining" : (String) viewModel.status.getValue();
             long footerSize = k1.C_2.B(13);
             float footerPadding = 20;

@@ -18,7 +18,7 @@ internal class PrepareSessionJob(private val viewModel: ChatViewModel) {
                         viewModel.emailVerified.value = history.verified
                         // Keeps the session's userId when the history carries none.
                         viewModel.userId = history.userId ?: viewModel.userId
-                        history.email?.takeIf(String::isNotBlank)?.let { viewModel.partnerCity.value = it }
+                        history.email?.takeIf(String::isNotBlank)?.let { viewModel.email.value = it }
                         if (history.verified) {
                             viewModel.setVerifyHint("Email verified. Google Play checkout is ready.")
                             viewModel.setCheckoutStatus("Google Play checkout is ready.")

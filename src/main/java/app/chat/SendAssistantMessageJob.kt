@@ -19,7 +19,7 @@ internal class SendAssistantMessageJob(
                 viewModel.aiReplying.value = false
                 // Null response fields keep the previous values rather than clearing them.
                 viewModel.profile.value = response.conversationId ?: viewModel.profile.value
-                viewModel.lastError.value = response.freeRemaining
+                viewModel.freeRepliesRemaining.value = response.freeRemaining
                 viewModel.languageLabel.value = response.languageLabel ?: viewModel.languageLabel.value
                 viewModel.aiMessages.add(NativeMessage(MessageRole.Assistant, response.reply))
                 viewModel.setStatus("Ready")

@@ -7,17 +7,17 @@ internal class SendEmailCodeJob(
     suspend fun run() {
         viewModel.appContext.fetchConversation(emailAddress)
             .onSuccess { request ->
-                viewModel.setPurchasesEnabled(false)
-                viewModel.email = request.email
+                viewModel.setBusy(false)
+                viewModel.pendingEmail = request.email
                 viewModel.displayName = request.mode
                 viewModel.authToken = request.transferToken
-                viewModel.creditsHint.value = true
-                viewModel.notice.value = ""
+                viewModel.codeSent.value = true
+                viewModel.code.value = ""
                 viewModel.setVerifyHint("Enter the six-digit code sent to ${request.email}.")
                 viewModel.setCheckoutStatus("Email code sent. Verify to unlock checkout.")
             }
             .onFailure { error ->
-                viewModel.setPurchasesEnabled(false)
+                viewModel.setBusy(false)
                 // The same message goes to both the verify hint and the checkout status, so both
                 // show the failure.
                 val message = error.message ?: "Could not send code. Try again."

@@ -10,13 +10,13 @@ internal class VerifyCodeJob(
         // The mode stored by SendEmailCodeJob goes back with the code and the request's token.
         viewModel.appContext.verifyEmailCode(email, code, viewModel.displayName, verificationId)
             .onSuccess { history ->
-                viewModel.setPurchasesEnabled(false)
+                viewModel.setBusy(false)
                 viewModel.emailVerified.value = history.verified
                 viewModel.setVerifyHint("Email verified. Google Play checkout is ready.")
                 viewModel.setCheckoutStatus("Google Play checkout is ready.")
             }
             .onFailure { error ->
-                viewModel.setPurchasesEnabled(false)
+                viewModel.setBusy(false)
                 viewModel.setVerifyHint(error.message ?: "Could not verify code. Try again.")
             }
     }

@@ -99,7 +99,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
                 // Email, code, the send/verify row and the message show only while isVerified() is
                 // false.
                 if (!verified) {
-                    String email = (String) viewModel.partnerCity.getValue();
+                    String email = (String) viewModel.email.getValue();
                     composer.Q(-1230412858);
                     // The handler is rebuilt only when composer.h flags viewModel or the slot
                     // still holds emptyValue. Otherwise the stored instance is reused. Every
@@ -114,15 +114,15 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
                     composer.p(false);
                     // The email field is disabled while isBusy() is true.
                     B.N_2.a(email, onEmailChange, androidx.compose.foundation.layout.b_2.b(modifier, 1.0F),
-                            !viewModel.arePurchasesEnabled(), false, null, null, VoiceScreenComposables.email, null, null, null, null, null,
+                            !viewModel.isBusy(), false, null, null, VoiceScreenComposables.email, null, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, u.e_2.a(spacing), null, composer, 12583296,
                             12582912, 0, 6160240);
                     // This group opens whether or not codeSent is true, so the Q/p pairing holds
                     // on both paths.
                     composer.Q(-1230401376);
-                    E.l0_2 codeSent = viewModel.creditsHint;
+                    E.l0_2 codeSent = viewModel.codeSent;
                     if ((Boolean) codeSent.getValue()) {
-                        String code = (String) viewModel.notice.getValue();
+                        String code = (String) viewModel.code.getValue();
                         composer.Q(-1230396702);
                         boolean codeChanged = composer.h(viewModel);
                         Object codeCached = composer.G();
@@ -133,7 +133,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
                         Function1 onCodeChange = (Function1) codeCached;
                         composer.p(false);
                         B.N_2.a(code, onCodeChange, androidx.compose.foundation.layout.b_2.b(modifier, 1.0F),
-                                !viewModel.arePurchasesEnabled(), false, null, null, VoiceScreenComposables.sixDigitCode, null, null, null,
+                                !viewModel.isBusy(), false, null, null, VoiceScreenComposables.sixDigitCode, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, u.e_2.a(spacing), null, composer,
                                 12583296, 12582912, 0, 6160240);
                     }
@@ -157,7 +157,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
                     E.d_2.N(composer, setModifier, rowModifier);
                     // The label becomes Resend once a code has been sent.
                     String sendLabel = ((Boolean) codeSent.getValue()).booleanValue() ? "Resend" : "Send code";
-                    boolean sendEnabled = !viewModel.arePurchasesEnabled();
+                    boolean sendEnabled = !viewModel.isBusy();
                     Q.o_2 sendWeight = q.J_2.a();
                     composer.Q(-1325584441);
                     boolean sendChanged = composer.h(viewModel);
@@ -173,7 +173,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
                     // false.
                     composer.Q(-1325581778);
                     if ((Boolean) codeSent.getValue()) {
-                        boolean verifyEnabled = !viewModel.arePurchasesEnabled();
+                        boolean verifyEnabled = !viewModel.isBusy();
                         Q.o_2 verifyWeight = q.J_2.a();
                         composer.Q(-1325573146);
                         boolean verifyChanged = composer.h(viewModel);

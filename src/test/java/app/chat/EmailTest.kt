@@ -37,22 +37,22 @@ class EmailTest : BackendTest() {
     fun wrongInputsAndAWrongCodeAreRefused() {
         val viewModel = otherUser("email")
         val hint = { viewModel.verifyHint.value }
-        viewModel.partnerCity.value = "not an email"
+        viewModel.email.value = "not an email"
         ActionHandler(viewModel, 6).invoke()
         assertEquals("Enter a valid email address.", hint())
-        viewModel.partnerCity.value = "you@example.com"
+        viewModel.email.value = "you@example.com"
         ActionHandler(viewModel, 7).invoke()
         assertEquals("Send a code first.", hint())
 
         ActionHandler(viewModel, 6).invoke()
-        until { viewModel.creditsHint.value == true && !viewModel.arePurchasesEnabled() }
+        until { viewModel.codeSent.value == true && !viewModel.isBusy() }
         FieldUpdater(viewModel, 5).invoke("12a3")
-        assertEquals("123", viewModel.notice.value)
+        assertEquals("123", viewModel.code.value)
         ActionHandler(viewModel, 7).invoke()
         assertEquals("Enter the six-digit code.", hint())
         FieldUpdater(viewModel, 5).invoke(if (backend.latestCode("you@example.com") == "000000") "111111" else "000000")
         ActionHandler(viewModel, 7).invoke()
-        until { !viewModel.arePurchasesEnabled() }
+        until { !viewModel.isBusy() }
         assertEquals("Invalid or expired code.", hint())
         assertFalse(viewModel.isEmailVerified())
     }

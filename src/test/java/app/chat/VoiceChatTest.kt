@@ -44,7 +44,7 @@ class VoiceChatTest : BackendTest() {
         screen.tap("Voice partner")
         other.startVoiceChat(other.appContext.context)
         until { screen.shows("Voice connected. You can talk now.") && other.isVoiceStarted() }
-        assertFalse(other.isVoiceConnected())
+        assertFalse(other.isVoiceMuted())
         assertTrue(other.rtcClient.audioTrack.enabled())
     }
 
