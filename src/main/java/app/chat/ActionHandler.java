@@ -122,7 +122,7 @@ public final class ActionHandler implements Function0<Object> {
                     // Fall back to the typed email, trimmed and lowercased
                     email = StringsKt.trim((String)owner.email.getValue()).toString().toLowerCase(java.util.Locale.ROOT);
                 }
-                String verificationId = owner.authToken;
+                String verificationId = owner.verificationId;
                 String currentInput = StringsKt.trim((String)owner.code.getValue()).toString();
                 // The code is checked only once a verification id exists and both values pass the
                 // isBlank checks.

@@ -80,7 +80,7 @@ public final class BillingFlowLauncher extends SuspendLambda implements Function
             // A missing or blank subscription token reports the message to the controller and
             // returns without opening checkout.
             if (subscriptionToken == null || StringsKt.isBlank(subscriptionToken)) {
-                chatController.startPurchase(productId, "Google Play subscription offer is not configured.");
+                chatController.onPurchaseFailed(productId, "Google Play subscription offer is not configured.");
                 return Unit.INSTANCE;
             }
             if (TextUtils.isEmpty(subscriptionToken)) {
@@ -122,7 +122,7 @@ public final class BillingFlowLauncher extends SuspendLambda implements Function
         // generic text before it is shown.
         if (launchResult.responseCode != 0) {
             String debugMessage = launchResult.debugMessage;
-            chatController.startPurchase(productId, StringsKt.isBlank(debugMessage) ? "Could not open Google Play checkout." : debugMessage);
+            chatController.onPurchaseFailed(productId, StringsKt.isBlank(debugMessage) ? "Could not open Google Play checkout." : debugMessage);
         } else {
             chatController.dispatch("Google Play checkout opened.");
         }

@@ -31,7 +31,7 @@ public final class ChatCommandDispatcher {
     }
 
     // Reports a checkout that could not go on: the busy flag is cleared and the message shown.
-    public final void startPurchase(String productId, String message) {
+    public final void onPurchaseFailed(String productId, String message) {
         viewModel.setCheckoutBusy(false);
         dispatch(message);
     }

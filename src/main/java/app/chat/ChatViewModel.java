@@ -29,20 +29,20 @@ import org.webrtc.PeerConnection;
 public final class ChatViewModel {
     public String userId;
     public String pendingEmail;
-    public String displayName;
-    public String authToken;
+    public String verificationMode;
+    public String verificationId;
     public RealtimeClient signalingClient;
     public CallSession rtcClient;
-    public PlayBillingManager mediaState;
+    public PlayBillingManager billingManager;
     public String textPeer;
     public String pendingTextPeer;
     public kotlinx.coroutines.Job textSearchJob;
     public kotlinx.coroutines.Job textJob;
-    public kotlinx.coroutines.Job voiceJob;
+    public kotlinx.coroutines.Job textInviteJob;
     public String voicePeer;
     public String pendingVoicePeer;
-    public kotlinx.coroutines.Job aiJob;
-    public kotlinx.coroutines.Job aiReplyJob;
+    public kotlinx.coroutines.Job voiceSearchJob;
+    public kotlinx.coroutines.Job voiceNoticeJob;
     public final ConnectUseCase appContext;
     public final CoroutineScope scope;
     public final E.l0_2 chatMode;
@@ -52,7 +52,7 @@ public final class ChatViewModel {
     public final E.l0_2 status;
     public final E.l0_2 aiInput;
     public final E.l0_2 freeRepliesRemaining;
-    public final E.l0_2 profile;
+    public final E.l0_2 conversationId;
     public final E.l0_2 languageLabel;
     public final E.l0_2 textInput;
     public final E.l0_2 textSearching;
@@ -88,7 +88,7 @@ public final class ChatViewModel {
         this.status = E.d_2.G("Starting", snapshotPolicy);
         this.aiInput = E.d_2.G("", snapshotPolicy);
         this.freeRepliesRemaining = E.d_2.G(null, snapshotPolicy);
-        this.profile = E.d_2.G(null, snapshotPolicy);
+        this.conversationId = E.d_2.G(null, snapshotPolicy);
         this.languageLabel = E.d_2.G("Auto language", snapshotPolicy);
         this.textInput = E.d_2.G("", snapshotPolicy);
         this.textSearching = E.d_2.G(Boolean.FALSE, snapshotPolicy);
@@ -122,7 +122,7 @@ public final class ChatViewModel {
      * presence moves to "in-text-chat" only after the local view shows the match.
      */
     public static final void onTextMatched(ChatViewModel chatViewModel, String peerId, String name) {
-        // Runs clearTextJobs first, which also drops the textSearchJob, textJob and voiceJob
+        // Runs clearTextJobs first, which also drops the textSearchJob, textJob and textInviteJob
         // references held for the search.
         chatViewModel.clearTextJobs();
         chatViewModel.textPeer = peerId;
@@ -204,12 +204,12 @@ public final class ChatViewModel {
             }
             if (sent) {
                 // The field keeps only the newest ClearPendingSearchJob. The previous one is
-                // passed to a(null) before it is replaced.
-                kotlinx.coroutines.Job job = chatViewModel.voiceJob;
+                // cancelled before it is replaced.
+                kotlinx.coroutines.Job job = chatViewModel.textInviteJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                chatViewModel.voiceJob = BuildersKt.launch(chatViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ClearPendingSearchJob(chatViewModel, peer).run((Continuation) cont));
+                chatViewModel.textInviteJob = BuildersKt.launch(chatViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ClearPendingSearchJob(chatViewModel, peer).run((Continuation) cont));
                 return;
             }
             // The broadcast was not sent (no sender id, no client, or broadcastTo returned false).
@@ -391,24 +391,24 @@ public final class ChatViewModel {
             job2.cancel(null);
         }
         this.textJob = null;
-        kotlinx.coroutines.Job job3 = this.voiceJob;
+        kotlinx.coroutines.Job job3 = this.textInviteJob;
         if (job3 != null) {
             job3.cancel(null);
         }
-        this.voiceJob = null;
+        this.textInviteJob = null;
     }
 
     public final void clearVoiceJobs() {
-        kotlinx.coroutines.Job job = this.aiJob;
+        kotlinx.coroutines.Job job = this.voiceSearchJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.aiJob = null;
-        kotlinx.coroutines.Job job2 = this.aiReplyJob;
+        this.voiceSearchJob = null;
+        kotlinx.coroutines.Job job2 = this.voiceNoticeJob;
         if (job2 != null) {
             job2.cancel(null);
         }
-        this.aiReplyJob = null;
+        this.voiceNoticeJob = null;
     }
 
     /**

@@ -13,13 +13,13 @@ internal class OpenCheckoutJob(
         viewModel.appContext.sendMessage(tokenPackage)
             .onSuccess { checkout ->
                 val appContext = context.applicationContext
-                // Built once and cached in mediaState, so later checkouts reuse the same manager.
+                // Built once and cached in billingManager, so later checkouts reuse the same manager.
                 // It is given applicationContext so it does not hold the activity.
-                val manager = viewModel.mediaState ?: PlayBillingManager(
+                val manager = viewModel.billingManager ?: PlayBillingManager(
                     context = appContext,
                     scope = viewModel.scope,
                     dispatcher = ChatCommandDispatcher(viewModel, 0),
-                ).also { viewModel.mediaState = it }
+                ).also { viewModel.billingManager = it }
                 // Unwrap context wrappers until the hosting activity is found.
                 var activity: Activity? = null
                 var current: Context = context
@@ -35,10 +35,10 @@ internal class OpenCheckoutJob(
                     current = current.baseContext
                 }
                 val dispatcher = manager.dispatcher
-                // launchPurchaseFlow needs an activity, so without one startPurchase is given an
+                // launchPurchaseFlow needs an activity, so without one onPurchaseFailed is given an
                 // error message instead.
                 if (activity == null) {
-                    dispatcher.startPurchase(checkout.productId, "Could not open Google Play checkout from this screen.")
+                    dispatcher.onPurchaseFailed(checkout.productId, "Could not open Google Play checkout from this screen.")
                 } else {
                     // Stored before the billing client is checked, so it is set on both the ready
                     // and the connecting path.

@@ -15,7 +15,7 @@ class PlayBillingCallback(
         if (result.responseCode == BillingClient.OK) {
             manager.launchPurchaseFlow(activity, session)
         } else {
-            manager.dispatcher.startPurchase(session.productId, result.debugMessage.ifBlank { "Google Play billing is unavailable." })
+            manager.dispatcher.onPurchaseFailed(session.productId, result.debugMessage.ifBlank { "Google Play billing is unavailable." })
         }
     }
 }

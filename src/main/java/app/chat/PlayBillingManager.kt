@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Opens Google Play checkout for a backend checkout session and reports every outcome through the
- * kind-0 dispatcher. Held in ChatViewModel.mediaState, so one billing client serves every checkout.
+ * kind-0 dispatcher. Held in ChatViewModel.billingManager, so one billing client serves every checkout.
  */
 class PlayBillingManager(
     private val context: Context,
@@ -34,7 +34,7 @@ class PlayBillingManager(
                 val flow = BillingFlowLauncher(this, activity, session, product, null) as suspend CoroutineScope.() -> Unit
                 scope.launch(block = flow)
             } else {
-                dispatcher.startPurchase(session.productId, result.debugMessage.ifBlank { "Google Play product is not available." })
+                dispatcher.onPurchaseFailed(session.productId, result.debugMessage.ifBlank { "Google Play product is not available." })
             }
         }
     }
@@ -48,7 +48,7 @@ class PlayBillingManager(
             dispatcher.viewModel.setCheckoutBusy(false)
             dispatcher.viewModel.setCheckoutStatus(message)
         } else {
-            dispatcher.startPurchase(productId, "Google Play purchase was not completed.")
+            dispatcher.onPurchaseFailed(productId, "Google Play purchase was not completed.")
         }
     }
 }

@@ -6,9 +6,9 @@ internal class SendAssistantMessageJob(
 ) {
     suspend fun run() {
         val sentText = text
-        // The current profile value is sent as profilePrompt. A reply's conversationId then
+        // The current conversationId value is sent as profilePrompt. A reply's conversationId then
         // replaces it for the next message.
-        val replyMode = viewModel.profile.value as String?
+        val replyMode = viewModel.conversationId.value as String?
         viewModel.appContext.sendChat(
             message = sentText,
             profilePrompt = replyMode,
@@ -18,7 +18,7 @@ internal class SendAssistantMessageJob(
             .onSuccess { response ->
                 viewModel.aiReplying.value = false
                 // Null response fields keep the previous values rather than clearing them.
-                viewModel.profile.value = response.conversationId ?: viewModel.profile.value
+                viewModel.conversationId.value = response.conversationId ?: viewModel.conversationId.value
                 viewModel.freeRepliesRemaining.value = response.freeRemaining
                 viewModel.languageLabel.value = response.languageLabel ?: viewModel.languageLabel.value
                 viewModel.aiMessages.add(NativeMessage(MessageRole.Assistant, response.reply))

@@ -9,8 +9,8 @@ internal class SendEmailCodeJob(
             .onSuccess { request ->
                 viewModel.setBusy(false)
                 viewModel.pendingEmail = request.email
-                viewModel.displayName = request.mode
-                viewModel.authToken = request.transferToken
+                viewModel.verificationMode = request.mode
+                viewModel.verificationId = request.transferToken
                 viewModel.codeSent.value = true
                 viewModel.code.value = ""
                 viewModel.setVerifyHint("Enter the six-digit code sent to ${request.email}.")

@@ -24,17 +24,16 @@ internal class StartSearchWithContextJob(
                     .onFailure { viewModel.iceServers = MatchScreens.defaultIceServers() }
                 viewModel.getRtcClient(context.applicationContext)
                 client.updatePresence("searching", "Android Guest")
-                // Runs before aiJob and aiReplyJob are reassigned below. Here those two fields
-                // hold the voice loops.
+                // Runs before voiceSearchJob and voiceNoticeJob are reassigned below.
                 viewModel.clearVoiceJobs()
-                viewModel.aiJob = viewModel.scope.launch {
+                viewModel.voiceSearchJob = viewModel.scope.launch {
                     // Retries every 2 s until the voice call starts or the mode leaves VoiceCall.
                     while (viewModel.getChatMode() == ChatMode.VoiceCall && !viewModel.isVoiceStarted()) {
                         ChatViewModel.tryVoicePair(viewModel)
                         delay(2_000)
                     }
                 }
-                viewModel.aiReplyJob = viewModel.scope.launch {
+                viewModel.voiceNoticeJob = viewModel.scope.launch {
                     // After 30 s without a started call, a notice is added. The pairing loop keeps
                     // running.
                     delay(30_000)

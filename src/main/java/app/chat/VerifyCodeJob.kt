@@ -8,7 +8,7 @@ internal class VerifyCodeJob(
 ) {
     suspend fun run() {
         // The mode stored by SendEmailCodeJob goes back with the code and the request's token.
-        viewModel.appContext.verifyEmailCode(email, code, viewModel.displayName, verificationId)
+        viewModel.appContext.verifyEmailCode(email, code, viewModel.verificationMode, verificationId)
             .onSuccess { history ->
                 viewModel.setBusy(false)
                 viewModel.emailVerified.value = history.verified

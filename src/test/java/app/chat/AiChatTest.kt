@@ -37,11 +37,11 @@ class AiChatTest : BackendTest() {
         until { !(viewModel.aiReplying.value as Boolean) }
         val roles = viewModel.aiMessages.map { (it as NativeMessage).role }
         assertEquals(listOf(MessageRole.User, MessageRole.Assistant), roles)
-        val conversation = viewModel.profile.value
+        val conversation = viewModel.conversationId.value
         viewModel.sendAiMessage("next")
         until { viewModel.aiMessages.size == 4 }
         // The conversation id went back with the next message, so the server kept the conversation.
-        assertEquals(conversation, viewModel.profile.value)
+        assertEquals(conversation, viewModel.conversationId.value)
         assertEquals(MessageRole.Assistant, (viewModel.aiMessages[3] as NativeMessage).role)
     }
 
