@@ -15,7 +15,7 @@ public final class ButtonContent implements Function3<Object, Object, Object, Ob
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Variant 0 fills a Button scope. Any other value fills an OutlinedButton scope, with
-        // added padding and size 18. The skip check matches VerifyPhoneContent: intValue & 17
+        // added padding and size 18. The skip check matches ActionButtonContent: intValue & 17
         // equal to 16 allows skipping when x() is true. Both paths return Unit.INSTANCE.
         switch (this.variant) {
             case 0:

@@ -25,7 +25,7 @@ public final class ChatScreenContent implements Function1<Object, Object> {
         r.h_2 scope = (r.h_2) receiver;
         i2.i_2.e(scope, "$this$LazyColumn");
         r.h_2.a(scope, VoiceScreenComposables.spacerMedium);
-        r.h_2.a(scope, new M.b_2(-2086406842, new VerifyPhoneContent(viewModel, this.title, 3), true));
+        r.h_2.a(scope, new M.b_2(-2086406842, new ActionButtonContent(viewModel, this.title, 3), true));
         r.h_2.a(scope, new M.b_2(1314625543, new SubtitleContent(this.subtitle, this.hint, viewModel, this.label, 1), true));
         O.s_2 messages = viewModel.voiceMessages;
         // Voice messages sit between the subtitle and the controls, so the controls follow the
@@ -40,7 +40,7 @@ public final class ChatScreenContent implements Function1<Object, Object> {
         );
 
         r.h_2.a(scope, new M.b_2(420690632, new ControlsContent(viewModel, this.enabled, 1), true));
-        r.h_2.a(scope, new M.b_2(-473244279, new ChatScreenContent2(viewModel, 7), true));
+        r.h_2.a(scope, new M.b_2(-473244279, new ChatCardContent(viewModel, 7), true));
         r.h_2.a(scope, VoiceScreenComposables.spacerLarge);
         return Unit.INSTANCE;
     }

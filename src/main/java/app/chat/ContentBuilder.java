@@ -22,10 +22,10 @@ public final class ContentBuilder implements Function1<Object, Object> {
             case 0 -> {
                 r.h_2 scope = (r.h_2) value;
                 i2.i_2.e(scope, "$this$LazyColumn");
-                r.h_2.a(scope, new M.b_2(-1315247499, new ChatScreenContent2((ChatViewModel) viewModel, 0), true));
+                r.h_2.a(scope, new M.b_2(-1315247499, new ChatCardContent((ChatViewModel) viewModel, 0), true));
                 r.h_2.a(scope, VoiceScreenComposables.talkItem);
 
-                r.h_2.a(scope, new M.b_2(1512881069, new VerifyPhoneContent((ChatViewModel) viewModel, (Context) this.context, 2), true));
+                r.h_2.a(scope, new M.b_2(1512881069, new ActionButtonContent((ChatViewModel) viewModel, (Context) this.context, 2), true));
                 r.h_2.a(scope, VoiceScreenComposables.alphaNoteItem);
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Voice screen call controls. During a call: Mute/Unmute (action 12, label ChatScreenContent2
+ * Voice screen call controls. During a call: Mute/Unmute (action 12, label ChatCardContent
  * kind 5) and End (action 13). Once the call has ended: back to the lobby (action 4).
  */
 public final class ControlsContent implements Function3<Object, Object, Object, Object> {
@@ -31,7 +31,7 @@ public final class ControlsContent implements Function3<Object, Object, Object, 
         } else {
             B.a_2 colors = B.b_2.a(MatchScreens.colorOnSurface, X.K_2.c(4278194197L), X.K_2.c(4279714378L), 0L, composer, 8);
             B.Z_2.a(new ActionHandler(viewModel, 12), null, viewModel.isVoiceStarted(), u.e_2.a(8), colors, null, null, null,
-                    null, M.g_2.b(1537402241, new ChatScreenContent2(viewModel, 5), composer), composer, 805306368, 482);
+                    null, M.g_2.b(1537402241, new ChatCardContent(viewModel, 5), composer), composer, 805306368, 482);
             MatchScreens.TextButton("End", new ActionHandler(viewModel, 13), composer, 0);
         }
         return Unit.INSTANCE;

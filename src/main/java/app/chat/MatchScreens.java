@@ -291,7 +291,7 @@ public abstract class MatchScreens {
     }
 
     /**
-     * Full-width outlined card whose content is VerifyPhoneContent.
+     * Full-width outlined card whose content is ActionButtonContent.
      */
     public static final void ActionButton(final ChatViewModel viewModel, E.p_2 $composer, final int $$changed) {
         $composer.R(1393573818);
@@ -305,7 +305,7 @@ public abstract class MatchScreens {
             Q.o_2 modifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.b(Q.l_2.a, 1.0F), 18, 4);
             B.l_2 colors = B.Z_2.e(X.u_2.b(0.92F, colorSecondary), $composer);
             m.v_2 border = e0.c_2.a(1, colorHighlight);
-            B.Z_2.b(modifier, u.e_2.a(8), colors, null, border, M.g_2.b(1423741100, new VerifyPhoneContent(viewModel, context, 0), $composer), $composer, 221190, 8);
+            B.Z_2.b(modifier, u.e_2.a(8), colors, null, border, M.g_2.b(1423741100, new ActionButtonContent(viewModel, context, 0), $composer), $composer, 221190, 8);
         }
         E.t0_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -864,7 +864,7 @@ public abstract class MatchScreens {
             }
             Function0 onClose = (Function0) rememberedValue2;
             $composer.p(false);
-            B.Z_2.d(onClose, null, false, null, null, null, null, null, null, M.g_2.b(606751587, new ChatScreenContent2(viewModel, 3), $composer), $composer, 805306368, 510);
+            B.Z_2.d(onClose, null, false, null, null, null, null, null, null, M.g_2.b(606751587, new ChatCardContent(viewModel, 3), $composer), $composer, 805306368, 510);
             $composer.p(true);
             Q.o_2 listModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.b_2.b(q.t_2.a(), 1.0F), horizontalPadding, 0.0F, 2);
             q.g_2 listArrangement = new q.g_2(spacing);
@@ -930,7 +930,7 @@ public abstract class MatchScreens {
             }
             Function0 onLeave = (Function0) rememberedValue5;
             $composer.p(false);
-            B.Z_2.a(onLeave, leaveModifier, false, leaveShape, colors2, null, null, null, null, M.g_2.b(-1559071198, new ChatScreenContent2(viewModel, 4), $composer), $composer, 805306368, 484);
+            B.Z_2.a(onLeave, leaveModifier, false, leaveShape, colors2, null, null, null, null, M.g_2.b(-1559071198, new ChatCardContent(viewModel, 4), $composer), $composer, 805306368, 484);
             $composer.p(true);
             Q.o_2 inputPadding = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.b(companion, 1.0F), horizontalPadding, verticalPadding);
             q.I_2 inputPolicy = q.H_2.a(new q.g_2(verticalPadding), centerVertically, $composer, 54);

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function3;
  * viewModel. Kinds 1 and 6 are not shown directly; they are passed as the button content of kind 2
  * and the default kind.
  */
-public final class ChatScreenContent2 implements Function3<Object, Object, Object, Object> {
+public final class ChatCardContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final ChatViewModel viewModel;
 
-    public ChatScreenContent2(ChatViewModel viewModel, int kind) {
+    public ChatCardContent(ChatViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -151,7 +151,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     B.Z_2.a(onClick, buttonModifier, enabled, shape, colors, null, null, null, null,
-                            M.g_2.b(-1707359123, new ChatScreenContent2(viewModel, 1), composer), composer, 805306416, 480);
+                            M.g_2.b(-1707359123, new ChatCardContent(viewModel, 1), composer), composer, 805306416, 480);
                     composer.p(true);
                 }
                 return unit;
@@ -240,7 +240,7 @@ public final class ChatScreenContent2 implements Function3<Object, Object, Objec
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     B.Z_2.a(onClick, buttonModifier, enabled, shape, colors, null, null, null, null,
-                            M.g_2.b(1892315513, new ChatScreenContent2(viewModel, 6), composer), composer, 805306416, 480);
+                            M.g_2.b(1892315513, new ChatCardContent(viewModel, 6), composer), composer, 805306416, 480);
                 }
                 return unit;
             }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 // Composable content lambdas; switchingField selects which one is drawn.
-public final class VerifyPhoneContent implements Function3<Object, Object, Object, Object> {
+public final class ActionButtonContent implements Function3<Object, Object, Object, Object> {
     public final int switchingField;
     public final ChatViewModel viewModel;
     /**
@@ -21,7 +21,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
      */
     public final Object argument;
 
-    public VerifyPhoneContent(ChatViewModel viewModel, Object argument, int switchingField) {
+    public ActionButtonContent(ChatViewModel viewModel, Object argument, int switchingField) {
         this.switchingField = switchingField;
         this.viewModel = viewModel;
         this.argument = argument;
@@ -340,9 +340,9 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
                 MatchScreens.TextButton("Voice partner", onVoicePartner, composer, 6);
                 B.l_2 cardColors = B.Z_2.e(X.K_2.c(4279309597L), composer);
                 m.v_2 border = e0.c_2.a(1, X.K_2.c(4280560179L));
-                // The inner card's body comes from ChatScreenContent2 with index 2.
+                // The inner card's body comes from ChatCardContent with index 2.
                 B.Z_2.b(null, u.e_2.a(8), cardColors, null, border,
-                        M.g_2.b(628164231, new ChatScreenContent2(viewModel, 2), composer), composer, 221184, 9);
+                        M.g_2.b(628164231, new ChatCardContent(viewModel, 2), composer), composer, 221184, 9);
                 composer.p(true);
             } else {
                 composer.L();
@@ -360,7 +360,7 @@ public final class VerifyPhoneContent implements Function3<Object, Object, Objec
                 B.l_2 cardColors = B.Z_2.e(X.u_2.b(0.92F, MatchScreens.colorSecondary), composer);
                 m.v_2 border = e0.c_2.a(1, MatchScreens.colorHighlight);
                 B.Z_2.b(fillWidth, u.e_2.a(8), cardColors, null, border,
-                        M.g_2.b(-115268961, new VerifyPhoneContent(viewModel, (Context) argument, 1), composer),
+                        M.g_2.b(-115268961, new ActionButtonContent(viewModel, (Context) argument, 1), composer),
                         composer, 221190, 8);
             } else {
                 composer.L();
