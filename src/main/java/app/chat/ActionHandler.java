@@ -3,7 +3,6 @@ package app.chat;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -110,7 +109,7 @@ public final class ActionHandler implements Function0<Object> {
                     owner.setBusy(true);
                     owner.setVerifyHint("Sending verification code.");
                     SendEmailCodeJob job = new SendEmailCodeJob(owner, normalizedEmail);
-                    BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> job.run((Continuation) cont));
+                    BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> job.run(cont));
                 }
                 yield Unit.INSTANCE;
             }
@@ -139,7 +138,7 @@ public final class ActionHandler implements Function0<Object> {
                         owner.setVerifyHint("Verifying code.");
                         // Start verification job
                         VerifyCodeJob proc = new VerifyCodeJob(owner, email, currentInput, verificationId);
-                        BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> proc.run((Continuation) cont));
+                        BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> proc.run(cont));
                     }
                 } else {
                     owner.setVerifyHint("Send a code first.");

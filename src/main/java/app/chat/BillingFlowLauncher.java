@@ -14,7 +14,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds Play Billing flow params for one product and launches checkout on the given activity.
@@ -36,8 +35,7 @@ public final class BillingFlowLauncher extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        BillingFlowLauncher billingFlowLauncher = (BillingFlowLauncher) create(scope, (Continuation) completion);
+        BillingFlowLauncher billingFlowLauncher = (BillingFlowLauncher) create(obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once on a fresh copy and always returns Unit, discarding the body's
         // own result.

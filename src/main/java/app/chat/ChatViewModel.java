@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -209,7 +208,7 @@ public final class ChatViewModel {
                 if (job != null) {
                     job.cancel(null);
                 }
-                chatViewModel.textInviteJob = BuildersKt.launch(chatViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ClearPendingSearchJob(chatViewModel, peer).run((Continuation) cont));
+                chatViewModel.textInviteJob = BuildersKt.launch(chatViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ClearPendingSearchJob(chatViewModel, peer).run(cont));
                 return;
             }
             // The broadcast was not sent (no sender id, no client, or broadcastTo returned false).
@@ -303,7 +302,7 @@ public final class ChatViewModel {
         setCheckoutBusy(true);
         setCheckoutStatus("Preparing secure Google Play checkout.");
         setStatus("Preparing checkout");
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new OpenCheckoutJob(this, productId, context).run((Continuation) cont));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new OpenCheckoutJob(this, productId, context).run(cont));
     }
 
     public final void startTextChat() {
@@ -323,7 +322,7 @@ public final class ChatViewModel {
         O.s_2 textMessages = this.textMessages;
         textMessages.clear();
         textMessages.add(new NativeMessage(MessageRole.System, "Looking for someone available now."));
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new StartSearchJob(this).run((Continuation) cont));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new StartSearchJob(this).run(cont));
     }
 
     public final void startVoiceChat(Context context) {
@@ -377,7 +376,7 @@ public final class ChatViewModel {
         O.s_2 voiceMessages = this.voiceMessages;
         voiceMessages.clear();
         voiceMessages.add(new NativeMessage(MessageRole.System, "Looking for someone available for voice now."));
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new StartSearchWithContextJob(this, context).run((Continuation) cont));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new StartSearchWithContextJob(this, context).run(cont));
     }
 
     public final void clearTextJobs() {
@@ -597,7 +596,7 @@ public final class ChatViewModel {
         // method.
         this.aiReplying.setValue(Boolean.TRUE);
         setStatus("Parlo AI is replying");
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new SendAssistantMessageJob(this, trimmed).run((Continuation) cont));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new SendAssistantMessageJob(this, trimmed).run(cont));
     }
 
     public final void setCheckoutBusy(boolean busy) {

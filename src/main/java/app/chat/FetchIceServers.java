@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.webrtc.PeerConnection;
@@ -36,8 +35,7 @@ public final class FetchIceServers extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        CoroutineScope taskScope = (CoroutineScope) obj;
-        return ((FetchIceServers) create(taskScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchIceServers) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +48,6 @@ public final class FetchIceServers extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CoroutineScope taskScope = (CoroutineScope) this.scope;
         ConnectUseCase connectUseCase = this.this$0;
         AuthSession authSession = this.$request;
         try {

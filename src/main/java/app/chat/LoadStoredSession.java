@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Yields the stored auth session, or signs in anonymously when none is usable. Any thrown error
@@ -24,8 +23,7 @@ public final class LoadStoredSession extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((LoadStoredSession) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadStoredSession) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +36,6 @@ public final class LoadStoredSession extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CoroutineScope scope = (CoroutineScope) this.state;
         ConnectUseCase connectUseCase = this.this$0;
         try {
             SharedPreferences preferences = connectUseCase.preferences;
