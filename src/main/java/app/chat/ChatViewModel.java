@@ -16,6 +16,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.MediaConstraints;
@@ -35,13 +36,13 @@ public final class ChatViewModel {
     public PlayBillingManager billingManager;
     public String textPeer;
     public String pendingTextPeer;
-    public kotlinx.coroutines.Job textSearchJob;
-    public kotlinx.coroutines.Job textJob;
-    public kotlinx.coroutines.Job textInviteJob;
+    public Job textSearchJob;
+    public Job textJob;
+    public Job textInviteJob;
     public String voicePeer;
     public String pendingVoicePeer;
-    public kotlinx.coroutines.Job voiceSearchJob;
-    public kotlinx.coroutines.Job voiceNoticeJob;
+    public Job voiceSearchJob;
+    public Job voiceNoticeJob;
     public final ConnectUseCase appContext;
     public final CoroutineScope scope;
     public final E.l0_2 chatMode;
@@ -204,7 +205,7 @@ public final class ChatViewModel {
             if (sent) {
                 // The field keeps only the newest ClearPendingSearchJob. The previous one is
                 // cancelled before it is replaced.
-                kotlinx.coroutines.Job job = chatViewModel.textInviteJob;
+                Job job = chatViewModel.textInviteJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -380,17 +381,17 @@ public final class ChatViewModel {
     }
 
     public final void clearTextJobs() {
-        kotlinx.coroutines.Job job = this.textSearchJob;
+        Job job = this.textSearchJob;
         if (job != null) {
             job.cancel(null);
         }
         this.textSearchJob = null;
-        kotlinx.coroutines.Job job2 = this.textJob;
+        Job job2 = this.textJob;
         if (job2 != null) {
             job2.cancel(null);
         }
         this.textJob = null;
-        kotlinx.coroutines.Job job3 = this.textInviteJob;
+        Job job3 = this.textInviteJob;
         if (job3 != null) {
             job3.cancel(null);
         }
@@ -398,12 +399,12 @@ public final class ChatViewModel {
     }
 
     public final void clearVoiceJobs() {
-        kotlinx.coroutines.Job job = this.voiceSearchJob;
+        Job job = this.voiceSearchJob;
         if (job != null) {
             job.cancel(null);
         }
         this.voiceSearchJob = null;
-        kotlinx.coroutines.Job job2 = this.voiceNoticeJob;
+        Job job2 = this.voiceNoticeJob;
         if (job2 != null) {
             job2.cancel(null);
         }
