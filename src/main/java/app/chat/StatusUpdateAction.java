@@ -34,7 +34,7 @@ public final class StatusUpdateAction extends SuspendLambda implements Function2
         }
 
         /**
-         * The continuation sits between the view model and the status. k passes them in this order
+         * The continuation sits between the view model and the status. create passes them in this order
          * when it builds a new instance.
          */
         public StatusUpdateAction(ChatViewModel callViewModel, Continuation continuation, String str) {
